@@ -1,0 +1,31 @@
+package com.brabenia.gmelectrical.Dashboard.Model
+
+data class CouponCodeData(
+    val CouponCodeID: Int,
+    val ProfileID: Int,
+    val CouponCode: String,
+    val ProductID: Int,
+    val Quantity: Int,
+    val ProductName: String,
+    val CouponType: Int,
+    val CouponTypeName: String,
+    val ValidFromdt: String,
+    val ValidTodt: String,
+    val MinOrder: Double,
+    val DRP: Double,
+    val RRP: Double,
+    val CRP: Double,
+    val ERP: Double,
+    val IsUsed: Boolean,
+    val IsExpired: Boolean,
+    val SchemeName: String,
+    val IsAvailaleForCN: Boolean,
+    val ConvertedToCN: Boolean,
+    val CNAmount: Int,
+    val CNConvertDate: String,
+    val ExpiredDate: String,
+    val CouponUsedDate: String,
+    val OrderNumber: String,
+    val OrderStatus: String,
+    val CNReferenceNo: String
+)

@@ -1,0 +1,1 @@
+package com.brabenia.gmelectrical.Dashboard.Model
