@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class NYDProductHead(
     @SerializedName("NYDProductList")
-    val nYDProductList: List<NYDProduct>,
+    val nydProductList: List<NYDProduct>,
     @SerializedName("ProductName")
     val productName: String,
     @SerializedName("ProductQty")

@@ -1,18 +1,20 @@
 package com.brabenia.gmelectrical.GoaTourCoupon.Model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so an absent value reads as null, not zero.
  */
 data class GoaCouponListData(
-    var ProductIDs: String? = null,
-    var ProductName: String? = null,
-    var ColorName: String? = null,
-    var RequiredCoupons: Int? = null,
-    var PicturePath: String? = null,
-    var FullDescription: String? = null,
-    var TotalCouponQty: Int? = null,
-    var IsShowProductList: Boolean? = null,
-    var IsShowSubmitBtn: Boolean? = null,
-    var CouponsConvertToCode: Int? = null,
-    var Quantity: Int? = null,
+    @SerializedName("ProductIDs") var productIDs: String? = null,
+    @SerializedName("ProductName") var productName: String? = null,
+    @SerializedName("ColorName") var colorName: String? = null,
+    @SerializedName("RequiredCoupons") var requiredCoupons: Int? = null,
+    @SerializedName("PicturePath") var picturePath: String? = null,
+    @SerializedName("FullDescription") var fullDescription: String? = null,
+    @SerializedName("TotalCouponQty") var totalCouponQty: Int? = null,
+    @SerializedName("IsShowProductList") var isShowProductList: Boolean? = null,
+    @SerializedName("IsShowSubmitBtn") var isShowSubmitBtn: Boolean? = null,
+    @SerializedName("CouponsConvertToCode") var couponsConvertToCode: Int? = null,
+    @SerializedName("Quantity") var quantity: Int? = null,
 )

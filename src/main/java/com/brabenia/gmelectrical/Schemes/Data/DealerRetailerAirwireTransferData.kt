@@ -1,24 +1,26 @@
 package com.brabenia.gmelectrical.Schemes.Data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One coupon transfer row. TransactionDate is kept as an unparsed String, so any date ordering or
  * formatting must parse it first.
  */
 data class DealerRetailerAirwireTransferData(
-    val TransactionNo: String,
-    val DealerRetailerID: Int,
-    val DealerRetailerName: String,
-    val MobileNo: String,
-    val Address: String,
-    val StateName: String,
-    val DistrictName: String,
-    val CouponQuantity: Int,
-    val TransactionDate: String,
-    val TransactionType: String,
-    val DealerName: String,
-    val IsRevokeAvailable: Boolean,
-    val DealerCouponTransferredID: Int,
-    val ReceivedQty: Int,
-    val RevokedQty: Int,
-    val DealerID: Int
+    @SerializedName("TransactionNo") val transactionNo: String,
+    @SerializedName("DealerRetailerID") val dealerRetailerID: Int,
+    @SerializedName("DealerRetailerName") val dealerRetailerName: String,
+    @SerializedName("MobileNo") val mobileNo: String,
+    @SerializedName("Address") val address: String,
+    @SerializedName("StateName") val stateName: String,
+    @SerializedName("DistrictName") val districtName: String,
+    @SerializedName("CouponQuantity") val couponQuantity: Int,
+    @SerializedName("TransactionDate") val transactionDate: String,
+    @SerializedName("TransactionType") val transactionType: String,
+    @SerializedName("DealerName") val dealerName: String,
+    @SerializedName("IsRevokeAvailable") val isRevokeAvailable: Boolean,
+    @SerializedName("DealerCouponTransferredID") val dealerCouponTransferredID: Int,
+    @SerializedName("ReceivedQty") val receivedQty: Int,
+    @SerializedName("RevokedQty") val revokedQty: Int,
+    @SerializedName("DealerID") val dealerID: Int
 )

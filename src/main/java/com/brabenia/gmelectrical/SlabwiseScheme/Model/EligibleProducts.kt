@@ -1,9 +1,11 @@
 package com.brabenia.gmelectrical.SlabwiseScheme.Model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field defaults to null, so a missing value stays null rather than becoming zero or empty.
  */
 data class EligibleProducts(
-    var ProductID: Int? = null,
-    var ProductName: String? = null
+    @SerializedName("ProductID") var productID: Int? = null,
+    @SerializedName("ProductName") var productName: String? = null
 )

@@ -1,13 +1,15 @@
 package com.brabenia.gmelectrical.SlabwiseScheme.Model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The gift list starts empty rather than null. Any slab bound or percentage may still be null.
  */
 data class SchemeSlab(
-    var SlabID: Int? = null,
-    var MinSlab: Int? = null,
-    var MaxSlab: Int? = null,
-    var MinTarget: Int? = null,
-    var SlabPercentage: Int? = null,
-    var SchemeSlabGift: ArrayList<SchemeSlabGift> = ArrayList()
+    @SerializedName("SlabID") var slabID: Int? = null,
+    @SerializedName("MinSlab") var minSlab: Int? = null,
+    @SerializedName("MaxSlab") var maxSlab: Int? = null,
+    @SerializedName("MinTarget") var minTarget: Int? = null,
+    @SerializedName("SlabPercentage") var slabPercentage: Int? = null,
+    @SerializedName("SchemeSlabGift") var schemeSlabGift: ArrayList<SchemeSlabGift> = ArrayList()
 )

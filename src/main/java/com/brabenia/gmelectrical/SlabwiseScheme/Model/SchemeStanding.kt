@@ -1,20 +1,22 @@
 package com.brabenia.gmelectrical.SlabwiseScheme.Model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The dates are kept as unparsed strings. SlabID shares its name with SchemeSlab.SlabID, but
  * nothing here links them.
  */
 data class SchemeStanding(
-    var SchemeReceivedID: Int? = null,
-    var SlabID: Int? = null,
-    var ScanCountAmount: Int? = null,
-    var TargetCountAmount: Int? = null,
-    var FinalCountAmount: Int? = null,
-    var IsRedeemAvailable: Boolean? = null,
-    var IsRedeemed: Boolean? = null,
-    var CouponUsedDate: String? = null,
-    var OrderNumber: String? = null,
-    var DeliverDate: String? = null,
-    var OrderStatus: String? = null,
-    var SchemeSlabGift: ArrayList<SchemeSlabGift> = arrayListOf()
+    @SerializedName("SchemeReceivedID") var schemeReceivedID: Int? = null,
+    @SerializedName("SlabID") var slabID: Int? = null,
+    @SerializedName("ScanCountAmount") var scanCountAmount: Int? = null,
+    @SerializedName("TargetCountAmount") var targetCountAmount: Int? = null,
+    @SerializedName("FinalCountAmount") var finalCountAmount: Int? = null,
+    @SerializedName("IsRedeemAvailable") var isRedeemAvailable: Boolean? = null,
+    @SerializedName("IsRedeemed") var isRedeemed: Boolean? = null,
+    @SerializedName("CouponUsedDate") var couponUsedDate: String? = null,
+    @SerializedName("OrderNumber") var orderNumber: String? = null,
+    @SerializedName("DeliverDate") var deliverDate: String? = null,
+    @SerializedName("OrderStatus") var orderStatus: String? = null,
+    @SerializedName("SchemeSlabGift") var schemeSlabGift: ArrayList<SchemeSlabGift> = arrayListOf()
 )
