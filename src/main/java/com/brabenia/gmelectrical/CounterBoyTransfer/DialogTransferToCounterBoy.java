@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -59,7 +60,7 @@ public class DialogTransferToCounterBoy extends Dialog implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getWindow().addFlags(Window.FLAG_DIM_BEHIND);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.custom_dialog_transfer_to_counterboy);

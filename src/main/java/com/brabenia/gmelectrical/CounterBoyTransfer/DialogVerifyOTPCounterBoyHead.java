@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public class DialogVerifyOTPCounterBoyHead extends Dialog implements VolleyRespo
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getWindow().addFlags(Window.FLAG_DIM_BEHIND);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.custom_dialog_verify_otp);

@@ -11,6 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
@@ -157,17 +158,17 @@ class CouponRedemptionListActivity : AppCompatActivity(), VolleyResponse, View.O
 
                 // The Data array must hold at least one row, since the summary counts are read
                 // from its first element.
-                tv_Goa_Coupon_Redemption_Coupons_Received?.text = "" + arrCouponsList?.get(0).totalCouponQty
-                tv_Goa_Coupon_Redemption_Coupons_Redeemed?.text = "" + arrCouponsList?.get(0).couponsConvertToCode
-                tv_Goa_Coupon_Redemption_Coupons_Balance?.text = ""+ (arrCouponsList?.get(0).totalCouponQty?.minus(arrCouponsList?.get(0).couponsConvertToCode!!))
+                tv_Goa_Coupon_Redemption_Coupons_Received?.text = "" + arrCouponsList.get(0).totalCouponQty
+                tv_Goa_Coupon_Redemption_Coupons_Redeemed?.text = "" + arrCouponsList.get(0).couponsConvertToCode
+                tv_Goa_Coupon_Redemption_Coupons_Balance?.text = ""+ (arrCouponsList.get(0).totalCouponQty?.minus(arrCouponsList.get(0).couponsConvertToCode!!))
 
                 // Available coupons are received minus already converted, taken from the first row
                 // only, e.g. 20 received and 5 converted leaves 15. Every later limit check
                 // compares against this value.
-                availabaleQty = arrCouponsList?.get(0).totalCouponQty?.minus(arrCouponsList?.get(0).couponsConvertToCode!!)!!
+                availabaleQty = arrCouponsList.get(0).totalCouponQty?.minus(arrCouponsList.get(0).couponsConvertToCode!!)!!
                 // The server decides whether submitting is offered; a missing flag counts as
                 // false.
-                if (arrCouponsList?.get(0).isShowSubmitBtn ?: false) {
+                if (arrCouponsList.get(0).isShowSubmitBtn ?: false) {
                     btn_Goa_Coupon_Redemption_Submit?.visibility = View.VISIBLE
                 } else {
                     btn_Goa_Coupon_Redemption_Submit?.visibility = View.GONE

@@ -171,7 +171,7 @@ final class CounterBoys {
         if (u == null) {
             int id = r.b.next("user");
             String[] name = r.s("UserName").split(" ", 2);
-            u = obj("SlNo", id, "USERID", "GC" + id, "Usercat", 9, "MobileNo", mobile, "UserName", name[0],
+            u = obj("SlNo", id, "USERID", mobile, "Usercat", 9, "MobileNo", mobile, "UserName", name[0],
                     "UserSurname", name.length > 1 ? name[1] : "", "MembershipID", "GMC" + id, "RefCode", "REF" + id,
                     "RegisteredDate", now(), "ProfileStatus", 0, "ApprovalStatus", "Pending", "StateId", str(owner, "StateId"),
                     "DistrictId", str(owner, "DistrictId"), "Addresses", new JsonArray(), "Kyc", new JsonArray());
