@@ -107,6 +107,13 @@ public class DialogPointsExpiryStatus extends Dialog implements VolleyResponse {
             if (jsonObject.optInt("StatusCode") == 200) {
                 JSONArray arrData = new JSONArray();
                 arrData = jsonObject.optJSONArray("Data");
+                for (int i = 0; i < arrData.length(); i++) {
+                    ExpiryStatusData data = new ExpiryStatusData();
+                    data.setStrMonth(arrData.optJSONObject(i).optString("Month"));
+                    data.setStrPoints(arrData.optJSONObject(i).optString("Points"));
+                    data.setStrExpiryDate(arrData.optJSONObject(i).optString("ExpiryDate"));
+                    arrList.add(data);
+                }
                 // The adapter is set only when the list has entries. Otherwise the first Errors
                 // entry's ErrorMsg is shown, and only if Errors is present.
                 if (arrList.size() > 0) {

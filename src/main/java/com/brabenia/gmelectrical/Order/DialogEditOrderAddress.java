@@ -292,6 +292,7 @@ public class DialogEditOrderAddress extends Dialog implements VolleyResponse, Vi
                 // Parts are joined with commas and a hyphen before the pincode. For example, L1,
                 // L2, C, D, S and 123456 give "L1, L2, C, D, S-123456".
                 newAddress.setFullAddress(newAddress.getAddressLine1() + ", " + newAddress.getAddressLine2() + ", " + newAddress.getCity() + ", " + newAddress.getDistrictName() + ", " + newAddress.getStateName() + "-" + newAddress.getPincode());
+                dismiss();
             }
         }
     }

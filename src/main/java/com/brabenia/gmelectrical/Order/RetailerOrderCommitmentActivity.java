@@ -117,9 +117,9 @@ public class RetailerOrderCommitmentActivity extends AppCompatActivity implement
             arrRupeeDropdown.add(Utility.getInstance().rupeeFormat(String.valueOf(i)));
         }
 
-        // The label starts at the first step. strLumpsumAmount is assigned only when an item is
-        // picked in the dialog.
+        // The amount starts at the first step until another is picked in the dialog.
         tv_Order_Target_Lumpsum.setText(Utility.getInstance().rupeeFormatOrder("200000"));
+        strLumpsumAmount = "200000";
 
         et_Order_Target_Dealer_Number.addTextChangedListener(new TextWatcher() {
             @Override
@@ -225,9 +225,8 @@ public class RetailerOrderCommitmentActivity extends AppCompatActivity implement
                     JSONArray arrData = obj.optJSONArray("Data");
                     JSONObject jsonObject = arrData.optJSONObject(0);
                     Utility.getInstance().ShowAlertDialog(RetailerOrderCommitmentActivity.this, jsonObject.optString("StatusMessage"));
-                    // deletePosition is recorded by deleteOrder. Only a position above zero is
-                    // removed from the list and the adapter.
-                    if (deletePosition > 0) {
+                    // deletePosition is recorded by deleteOrder; -1 means none.
+                    if (deletePosition >= 0) {
                         arrOrderHistory.remove(deletePosition);
                         adapterOrderTargetHistory.notifyItemRemoved(deletePosition);
                     }

@@ -65,8 +65,10 @@ public final class App {
     /** The intent of the next screen that the activity starts, once it has started one. */
     public static Intent nextIntent(Activity from) {
         Intent[] next = new Intent[1];
+        // The system's permission prompt (HomeActivity asks on start) is no screen of the app.
         waitFor("a screen started from " + from.getClass().getSimpleName(),
-                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                        && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next[0].getAction()));
         return next[0];
     }
 
@@ -178,5 +180,38 @@ public final class App {
     public static Activity followAny(Activity from) {
         Intent next = nextIntent(from);
         return Robolectric.buildActivity(activityClass(next), next).setup().get();
+    }
+
+    /** Taps the home screen's drawer row (NavigationFragment's list) that shows the label. */
+    public static void drawerRow(Activity home, String label) {
+        View menu = home.findViewById(R.id.flNavigation);
+        waitFor("the drawer row " + label, () -> text(menu).contains(label + "\n"));
+        tap(row(menu, R.id.tv_Left_Menu, label, R.id.llDashboard));
+    }
+
+    /**
+     * The view that holds the TextView textId showing exactly the text: the one with id rowId, or
+     * with rowId 0 the list row (the child of its RecyclerView).
+     */
+    public static View row(View in, int textId, String text, int rowId) {
+        text(in);
+        View found = find(in, textId, text);
+        assertNotNull("a row showing " + text, found);
+        while (rowId != 0 ? found.getId() != rowId : !(found.getParent() instanceof RecyclerView)) found = (View) found.getParent();
+        return found;
+    }
+
+    public static View row(Activity screen, int textId, String text, int rowId) {
+        return row(screen.getWindow().getDecorView(), textId, text, rowId);
+    }
+
+    private static View find(View view, int id, String text) {
+        if (view.getId() == id && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = find(group.getChildAt(i), id, text);
+                if (hit != null) return hit;
+            }
+        return null;
     }
 }

@@ -8,7 +8,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.List;
 
 final class Account {
     private Account() {
@@ -97,7 +100,13 @@ final class Account {
             for (JsonObject i : r.b.rows("insurance"))
                 if (integer(i, "UserId") == r.uid()) {
                     JsonObject row = i.deepCopy();
-                    row.addProperty("PdfUrl", r.fileUrl(str(i, "PdfFile")));
+                    // The insured's date of birth (the user's own until the details are updated), shown and edited as dd/MM/yyyy.
+                    LocalDate dob = date(str(i, "DateOfBirth").isEmpty() ? str(r.user(), "DateOfBirth") : str(i, "DateOfBirth"));
+                    row.addProperty("DateOfBirth", dob == null ? "" : dob.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                    List<String> lines = List.of(str(i, "Name") + " - " + str(i, "Type"), "Policy No " + str(i, "SlNo"),
+                            "Insured: " + fullName(r.user()), "Sum insured: " + str(i, "SumInsured"), str(i, "StartDate") + " to " + str(i, "EndDate"));
+                    row.addProperty("PdfUrl", r.fileUrl(str(i, "PdfFile").isEmpty()
+                            ? r.b.storeFile("policy-" + str(i, "SlNo") + ".pdf", () -> Points.pdf(lines)) : str(i, "PdfFile")));
                     out.add(row);
                 }
             if (out.isEmpty()) throw fail(204, "No insurance found");

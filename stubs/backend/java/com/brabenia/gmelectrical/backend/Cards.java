@@ -28,6 +28,8 @@ final class Cards {
                     row.addProperty("IsShowCard", true);
                     row.addProperty("RequestDate", show(str(c, "RequestDate")));
                     row.addProperty("CardBalance", money(num(c, "CardBalance")));
+                    // The issuer's page where the holder sets an issued card's PIN (opened in the browser).
+                    if (!str(c, "CardID").equals("0")) row.addProperty("PINSetLink", r.base + "card/set-pin/" + str(c, "CardID"));
                     rows.add(row);
                 }
             if (rows.isEmpty()) throw fail(204, "Card not found");
@@ -173,7 +175,6 @@ final class Cards {
         c.addProperty("CardStatus", "ACTIVE");
         c.addProperty("IssuedOn", LocalDate.now().toString());
         c.addProperty("ExpiryDate", LocalDate.now().plusYears(5).toString());
-        c.addProperty("PINSetLink", "");
         JsonObject l = b.config().getAsJsonObject("cardLimits");
         c.add("Limits", obj("IsEcommTransactionEnabled", 1, "EcommTransactionLimit", str(l, "Default"), "IsPOSTransactionEnabled", 1,
                 "POSTransactionLimit", str(l, "Default")));

@@ -114,7 +114,9 @@ final class Content {
             JsonObject resp = m.getAsJsonObject("Responses").getAsJsonObject(String.valueOf(r.uid()));
             return ok(obj("MeetName", str(m, "MeetName"), "MeetDate", str(m, "MeetDate"), "MeetTime", str(m, "MeetTime"),
                     "MeetAddrees", str(m, "MeetAddrees"), "ProfileID", String.valueOf(r.uid()), "UniqueKey", str(resp, "UniqueKey"),
-                    "MeetInvitationDocumentFile", str(m, "MeetInvitationDocumentFile"), "MeetLocationURL", str(m, "MeetLocationURL"),
+                    "MeetInvitationDocumentFile", str(m, "MeetInvitationDocumentFile").isEmpty() ? r.fileUrl(r.b.storeFile("meet-" + str(m, "MeetID") + ".pdf",
+                            () -> Points.pdf(List.of("Invitation: " + str(m, "MeetName"), str(m, "MeetDate") + " " + str(m, "MeetTime"), str(m, "MeetAddrees")))))
+                            : str(m, "MeetInvitationDocumentFile"), "MeetLocationURL", str(m, "MeetLocationURL"),
                     "SalesExList", m.getAsJsonArray("SalesExList").deepCopy(), "GiftDetailsList", m.getAsJsonArray("GiftDetailsList").deepCopy()));
         });
     }

@@ -45,7 +45,7 @@ final class Mall {
             row.addProperty("SlNo", p.get("SlNo").getAsInt());
             row.addProperty("Points", num(p, "Points"));
             row.addProperty("DisplayStockAvailability", integer(p, "Stock") > 0);
-            row.addProperty("ShowNotify", integer(p, "Stock") <= 0 && !subscribed(r.b, r.uid(), p));
+            row.addProperty("ShowNotify", subscribed(r.b, r.uid(), p)); // already asked to be notified: the app says "Stay Tuned"
             return ok(row);
         });
         b.on(P + "add-product-notifiy-me", r -> {
@@ -123,7 +123,7 @@ final class Mall {
             for (JsonObject l : r.b.rows("orderLines"))
                 if (str(l, "OrderHeadSlno").equals(str(h, "OrderHeadSlno")))
                     lines.add(obj("OrderChildSlno", integer(l, "OrderChildSlno"), "OrderNumber", str(h, "OrderNumber"),
-                            "ProductName", str(l, "ProductName"), "ProductImg", str(l, "ProductPic"), "Points", money(num(l, "Points")),
+                            "ProductName", str(l, "ProductName"), "ProductImg", pics(r, str(l, "ProductPic")), "Points", money(num(l, "Points")),
                             "Quantity", integer(l, "Quantity"), "Status", str(l, "Status"), "IsAvailableForCancel", cancellable(l),
                             "IsAvailableforReturn", returnable(l)));
             return ok(obj("TotalPoint", money(num(h, "TotalPoint")), "TotalDiscountPoint", money(num(h, "TotalDiscountPoint")),
@@ -182,7 +182,7 @@ final class Mall {
                     JsonObject h = head(r.b, l);
                     rows.add(obj("OrderItemID", str(l, "OrderChildSlno"), "OrderNumber", str(h, "OrderNumber"), "ProductID", str(l, "ProductId"),
                             "ProductName", str(l, "ProductName"), "OrderQuantity", integer(l, "Quantity"), "OrderDate", show(str(h, "At")),
-                            "DeliveryDate", show(str(l, "DeliveredAt")), "ProductImage", firstPic(l), "UploadedImage", "", "UploadedImageName", "",
+                            "DeliveryDate", show(str(l, "DeliveredAt")), "ProductImage", firstPic(r, l), "UploadedImage", "", "UploadedImageName", "",
                             "ShippedAddress", address(h)));
                 }
             return list(rows, "No delivered order awaits your confirmation");
@@ -220,10 +220,10 @@ final class Mall {
                 JsonObject h = head(r.b, l);
                 rows.add(obj("TotalPendingOrders", pending.size(), "OrderID", str(h, "OrderHeadSlno"), "OrderItemID", str(l, "OrderChildSlno"),
                         "OrderNumber", str(h, "OrderNumber"), "OrderDateTime", showTime(str(h, "At")), "ProductName", str(l, "ProductName"),
-                        "ProductImage", firstPic(l), "ProductCategory", str(r.b.find("products", "SlNo", str(l, "ProductId")), "ProductCategory"),
+                        "ProductImage", firstPic(r, l), "ProductCategory", str(r.b.find("products", "SlNo", str(l, "ProductId")), "ProductCategory"),
                         "OrderedQuantity", str(l, "Quantity"), "ProductPoints", money(num(l, "Points") / Math.max(1, integer(l, "Quantity"))),
                         "TotalProductPoints", money(num(l, "Points")), "SchemeName", "", "Lat", "", "Long", "", "MapAddress", address(h),
-                        "Remark", "", "IsOTPDelivered", r.b.lastOtp(str(c, "MobileNo")) != null));
+                        "Remark", "", "IsOTPDelivered", str(l, "DeliveryProof").equals("OTP")));
             }
             return list(rows, "No order pending for hand delivery");
         });
@@ -235,6 +235,7 @@ final class Mall {
         });
         b.on(P + "submithanddeliverorder", r -> {
             JsonObject c = customer(r), l = handLine(r, c);
+            if (str(l, "DeliveryProof").equals("OTP")) throw fail("This order is already delivered, please upload the acknowledgement");
             r.b.checkOtp(str(c, "MobileNo"), "hand delivery", r.s("OTP"));
             deliver(l, r.uid(), "OTP");
             return ack("Order delivered successfully");
@@ -271,7 +272,7 @@ final class Mall {
 
     private static JsonObject productRow(Req r, JsonObject p) {
         return obj("ProductCategory", str(p, "ProductCategory"), "ProductCategoryId", str(p, "ProductCategoryId"), "SlNo", str(p, "SlNo"),
-                "Name", str(p, "Name"), "Points", money(num(p, "Points")), "ProductPic", str(p, "ProductPic"),
+                "Name", str(p, "Name"), "Points", money(num(p, "Points")), "ProductPic", pics(r, str(p, "ProductPic")),
                 "ShortDescription", str(p, "ShortDescription"));
     }
 
@@ -422,8 +423,28 @@ final class Mall {
                 && !stamp(str(l, "DeliveredAt")).toLocalDate().plusDays(7).isBefore(LocalDate.now());
     }
 
-    private static String firstPic(JsonObject l) {
-        return str(l, "ProductPic").split(",")[0];
+    private static String firstPic(Req r, JsonObject l) {
+        return pics(r, str(l, "ProductPic").split(",")[0]);
+    }
+
+    /** Stored picture names as the URLs the app loads; each is a plain one-colour image, made on first use. */
+    private static String pics(Req r, String names) {
+        List<String> urls = new ArrayList<>();
+        for (String n : names.split(","))
+            if (!n.isBlank()) urls.add(r.fileUrl(r.b.storeFile(n.trim(), () -> placeholder(n.trim()))));
+        return String.join(",", urls);
+    }
+
+    private static byte[] placeholder(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, 0x404040 | (name.hashCode() & 0xBFBFBF));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static String address(JsonObject head) {
@@ -434,7 +455,7 @@ final class Mall {
     private static JsonObject lineRow(Req r, JsonObject h, JsonObject l) {
         JsonObject a = h.getAsJsonObject("Address"), u = r.b.user(integer(h, "UserId"));
         return obj("OrderHeadSlno", str(h, "OrderHeadSlno"), "OrderChildSlno", integer(l, "OrderChildSlno"), "OrderNumber", str(h, "OrderNumber"),
-                "OrderDate", show(str(h, "At")), "ProductName", str(l, "ProductName"), "ProductImg", str(l, "ProductPic"), "OtherImgs", "",
+                "OrderDate", show(str(h, "At")), "ProductName", str(l, "ProductName"), "ProductImg", pics(r, str(l, "ProductPic")), "OtherImgs", "",
                 "Status", str(l, "Status"), "Quantity", integer(l, "Quantity"), "ProductSubCategoryID", str(l, "ProductSubCategoryID"),
                 "IsAvailableForCancel", cancellable(l), "IsAvailableforReturn", returnable(l), "ShowCancelButton", cancellable(l),
                 "ShowReturnButton", returnable(l), "AddressType", str(a, "AddressName"), "Address1", str(a, "Address1"),
@@ -474,9 +495,17 @@ final class Mall {
                 obj("ActivityName", "Passenger Documents Verified", "ActivityDateTime", "null", "ActivityStatus", cancelled ? "2" : allApproved ? "3" : "1"),
                 obj("ActivityName", "Tickets Issued", "ActivityDateTime", "null", "ActivityStatus", cancelled ? "2" : tickets && allApproved ? "3" : "1"));
         JsonObject p = r.b.find("products", "SlNo", str(l, "ProductId"));
-        return ok(obj("ProductID", str(l, "ProductId"), "ItineraryLink", str(p, "ItineraryLink"), "AdvisoryLink", str(p, "AdvisoryLink"),
+        return ok(obj("ProductID", str(l, "ProductId"), "ItineraryLink", document(r, p, "Itinerary"), "AdvisoryLink", document(r, p, "Advisory"),
                 "IsOrderCanceled", cancelled, "IsCancelAvailable", cancellable(l), "OrderChildSlno", str(l, "OrderChildSlno"),
                 "OrderActivityList", activities, "PassengerDetailsList", passengers));
+    }
+
+    /** The voucher's itinerary or travel advisory as a PDF of its lines; "" when the voucher has none. */
+    private static String document(Req r, JsonObject p, String kind) {
+        if (!p.has(kind)) return "";
+        List<String> lines = new ArrayList<>(List.of(str(p, "Name") + " - " + kind, ""));
+        for (JsonElement e : p.getAsJsonArray(kind)) lines.add(e.getAsString());
+        return r.fileUrl(r.b.storeFile(kind.toLowerCase() + "-" + str(p, "SlNo") + ".pdf", () -> Points.pdf(lines)));
     }
 
     // ---------------------------------------------------------------- hand delivery
@@ -495,7 +524,8 @@ final class Mall {
     private static List<JsonObject> pendingHand(Backend b, int customer) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : lines(b, customer))
-            if (bool(l, "HandDelivery") && (str(l, "Status").equals("Shipped") || str(l, "Status").equals("OutForDelivery"))) out.add(l);
+            if (bool(l, "HandDelivery") && (str(l, "Status").equals("Shipped") || str(l, "Status").equals("OutForDelivery")
+                    || str(l, "DeliveryProof").equals("OTP"))) out.add(l); // handed over with OTP, acknowledgement still to come
         return out;
     }
 

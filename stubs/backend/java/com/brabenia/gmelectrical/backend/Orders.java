@@ -59,7 +59,9 @@ final class Orders {
         b.on(P + "get-item-details-by-item-code", r -> {
             dealerByCin(r, r.s("CIN"));
             JsonArray rows = new JsonArray();
-            for (JsonObject i : sorted(r.b)) if (str(i, "itemcode").equalsIgnoreCase(r.s("ItemCode"))) rows.add(item(i));
+            // The catalogue sends the item's ERP code here (one row per colour variant).
+            for (JsonObject i : sorted(r.b))
+                if (str(i, "ERPItemCode").equalsIgnoreCase(r.s("ItemCode")) || str(i, "itemcode").equalsIgnoreCase(r.s("ItemCode"))) rows.add(item(i));
             return list(rows, "No items found");
         });
         b.on(P + "get-orderitem-catprice-details", r -> {
@@ -107,7 +109,7 @@ final class Orders {
         b.on(P + "approve-or-reject-retailer-order", r -> {
             JsonObject o = r.b.find("b2bOrders", "OrderID", r.s("OrderID"));
             if (o == null || integer(o, "DealerID") != r.uid()) throw fail("Order not found");
-            if (!str(o, "OrderStatus").equals("Pending")) throw fail("This order is already " + str(o, "OrderStatus").toLowerCase());
+            if (!str(o, "OrderStatus").equals("Open")) throw fail("This order is already " + str(o, "OrderStatus").toLowerCase());
             boolean approve = r.s("ActionID").equals("1");
             if (!approve && !r.s("ActionID").equals("2")) throw fail("Invalid action");
             if (!approve && r.s("Remark").isEmpty()) throw fail("Please enter remark");
@@ -235,7 +237,7 @@ final class Orders {
         r.b.table("b2bOrders").add(obj("OrderID", String.valueOf(id), "OrderNo", "SO" + LocalDate.now().getYear() + id, "UserId", r.uid(),
                 "DealerID", retailer ? dealer.get("SlNo").getAsInt() : 0, "PartyType", retailer ? "2" : "1", "CINNo", str(dealer, "CIN"),
                 "DivisionId", r.s("DivisionId"), "OrderItemDetails", lines.toString(), "TotalAmount", round2(total), "Remark", r.s("remark"),
-                "OrderStatus", retailer ? "Pending" : "Approved", "BranchOrderStatus", "Pending", "At", now()));
+                "OrderStatus", retailer ? "Open" : "Approved", "BranchOrderStatus", "Pending", "At", now()));
         if (retailer) Content.notify(r.b, dealer.get("SlNo").getAsInt(), "New retailer order",
                 Account.fullName(u) + " placed an order of Rs. " + money(total) + " for your approval.");
         return ack("Order SO" + LocalDate.now().getYear() + id + " placed successfully");

@@ -146,10 +146,19 @@ final class Points {
         b.on(P + "getdealertoretailertransferdetails", r -> between(r, r.i("RetailerProfileid")));
         b.on(P + "getretailerpointsdetails", r -> between(r, r.i("DealerProfileid")));
         b.on(P + "points/getdealerpassbook", r -> passbook(r, r.s("PointsType")));
-        b.on(P + "points/getretailerspassbook", r -> passbook(r, r.s("PointsType")));
-        b.on(P + "points/get-dealer-retailer-points-passbook", r -> passbook(r, r.s("PointsType")));
+        // The app asks for CRP on behalf of electricians too: theirs are ERP.
+        b.on(P + "points/getretailerspassbook", r -> passbook(r, integer(r.user(), "Usercat") == 11 ? "ERP" : r.s("PointsType")));
+        // The new passbook's DRP is the new DRP bucket (the one convertible to credit notes).
+        b.on(P + "points/get-dealer-retailer-points-passbook", r -> passbook(r, r.s("PointsType").equalsIgnoreCase("DRP") ? "NewDRP" : r.s("PointsType")));
         b.on("dhanbarse/v2.0/points/getpointsexpirystatus", r -> ok(expiry(r.b, r.uid(), type(r.s("PointsType")))));
-        b.on(P + "getpointsexpirystatus", r -> ok(expiry(r.b, r.uid(), type(r.s("PointsType")))));
+        b.on(P + "getpointsexpirystatus", r -> {
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<LocalDate, Double> e : batches(r.b, r.uid(), type(r.s("PointsType"))).entrySet())
+                rows.add(obj("Month", e.getKey().format(java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.ENGLISH)),
+                        "Points", money(e.getValue()), "ExpiryDate", e.getKey().format(SHOW)));
+            if (rows.isEmpty()) throw fail(204, "No points are due to expire");
+            return ok(rows);
+        });
         b.on(P + "points/get-points-and-cashback-statement-url", Points::statement);
     }
 
@@ -315,8 +324,15 @@ final class Points {
                 "TransTime", stamp(str(p, "At")).format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH)));
     }
 
-    /** The next batch to expire: credits expire pointsExpiryMonths after they were received, oldest spent first. */
+    /** The next batch to expire. */
     private static JsonObject expiry(Backend b, int user, String type) {
+        for (Map.Entry<LocalDate, Double> e : batches(b, user, type).entrySet())
+            return obj("PointsExpiryDate", e.getKey().format(SHOW), "ExpiredPoints", round2(e.getValue()));
+        throw fail(204, "No points are due to expire");
+    }
+
+    /** Points still held by expiry date: credits expire pointsExpiryMonths after they were received, oldest spent first. */
+    private static Map<LocalDate, Double> batches(Backend b, int user, String type) {
         int months = b.config().get("pointsExpiryMonths").getAsInt();
         double spent = 0;
         List<JsonObject> credits = new ArrayList<>();
@@ -326,13 +342,14 @@ final class Points {
             else spent -= num(p, "Points");
         }
         LocalDate today = LocalDate.now();
+        Map<LocalDate, Double> out = new java.util.TreeMap<>();
         for (JsonObject c : credits) {
             double left = num(c, "Points") - spent;
             spent = Math.max(0, -left);
             LocalDate on = stamp(str(c, "At")).toLocalDate().plusMonths(months);
-            if (left > 0 && !on.isBefore(today)) return obj("PointsExpiryDate", on.format(SHOW), "ExpiredPoints", round2(left));
+            if (left > 0 && !on.isBefore(today)) out.merge(on, round2(left), Double::sum);
         }
-        throw fail(204, "No points are due to expire");
+        return out;
     }
 
     /** A PDF statement of the period's points (or, for Type CASHBACK, wallet) rows, served as a file. */

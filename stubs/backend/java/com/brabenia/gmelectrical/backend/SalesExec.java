@@ -54,7 +54,7 @@ final class SalesExec {
             JsonObject u = mine(r, r.s("ApprovalUserProfileid"));
             JsonObject o = Account.details(r, u);
             JsonObject approval = u.getAsJsonObject("Approval");
-            o.addProperty("VisitMode", approval == null ? 1 : integer(approval, "VisitMode"));
+            o.addProperty("VisitMode", approval == null ? 0 : integer(approval, "VisitMode")); // 0 = not chosen yet
             JsonArray questions = new JsonArray();
             for (JsonObject q : r.b.rows("questions")) {
                 if (!q.getAsJsonArray("Categories").contains(json(integer(u, "Usercat")))) continue;

@@ -460,9 +460,9 @@ final class Wallet {
     private static JsonObject accountRow(Backend b, JsonObject a) {
         return obj("UserAccountID", str(a, "UserAccountID"), "PayoutType", str(a, "PayoutType"), "UserAccountMobileNo", str(a, "UserAccountMobileNo"),
                 "UPIAddress", str(a, "UPIAddress"), "BankAccountNo", str(a, "BankAccountNo"), "BankName", str(a, "BankName"),
-                "IsVerified", str(a, "IsVerified"), "IsDefault", str(a, "IsDefault"), "Createdt", show(str(a, "Createdt")),
+                "IsVerified", bool(a, "IsVerified") ? "Yes" : "No", "IsDefault", bool(a, "IsDefault") ? "Yes" : "No", "Createdt", show(str(a, "Createdt")),
                 "Remark", str(a, "Remark"), "PayoutTypeID", str(a, "PayoutTypeID"), "AccountTypeID", str(a, "AccountTypeID"),
-                "AccountType", str(a, "AccountType"), "AccountPayoutType", str(a, "Kind"));
+                "AccountType", str(a, "AccountType"), "AccountPayoutType", str(a, "PayoutType"));
     }
 
     // ---------------------------------------------------------------- payouts
