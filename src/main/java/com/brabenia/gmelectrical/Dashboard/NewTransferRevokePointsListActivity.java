@@ -465,7 +465,7 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
 
                 if (strPointsType.equalsIgnoreCase("2")) {
                     Double dGSDpoint = Utility.getInstance().getGRP() - Double.parseDouble(et_Points_Convertion.getText().toString());
-                    Utility.getInstance().setGDP(dGSDpoint);
+                    Utility.getInstance().setGRP(dGSDpoint);
                     tv_available_points.setText(Utility.getInstance().getGRP().toString());
                 }
 

@@ -37,7 +37,6 @@ class AirWireSchemeActivity : AppCompatActivity(), VolleyResponse, View.OnClickL
         setContentView(R.layout.activity_air_wire_scheme)
         tvTotalPoints = findViewById(R.id.tv_Airwire_Tour_Total_Points)
         tvTransferredPoints = findViewById(R.id.tv_Airwire_Tour_Transferred_Points)
-        findViewById<View>(R.id.btn_Airwire_View_Details).setOnClickListener(this)
         viewPager_Airwire_Coupon_Share = findViewById<View>(R.id.viewPager_AirWire_Coupon_Share) as ViewPager
         tabLayout_Airwire_Coupon_Share = findViewById<View>(R.id.tabLayout_AirWire_Share) as TabLayout
         // Both fragments are created once and kept in fields, so the callbacks can reach the
@@ -118,8 +117,7 @@ class AirWireSchemeActivity : AppCompatActivity(), VolleyResponse, View.OnClickL
     }
 
     override fun onClick(p0: View?) {
-        isCalledFromButton = true
-        apiPointsList()
+
     }
 
     // Handle method call from fragment

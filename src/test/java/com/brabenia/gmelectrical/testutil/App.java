@@ -153,6 +153,7 @@ public final class App {
      * stand-in sent. Returns the screen the app opens after the token arrives.
      */
     public static Activity login(Backend backend, String userCat, String mobileOrCin) {
+        freshProcess();
         Activity login = start(com.brabenia.gmelectrical.Login.LoginActivity.class,
                 new Intent().putExtra("UserCat", userCat));
         type(login, R.id.et_Login_Mobile_No, mobileOrCin);
@@ -213,5 +214,22 @@ public final class App {
                 if (hit != null) return hit;
             }
         return null;
+    }
+
+    /**
+     * The app's in-memory state (Utility's dashboard values and flags) starts empty, as in a newly
+     * started process; Robolectric keeps static fields from one test to the next.
+     */
+    private static void freshProcess() {
+        try {
+            java.lang.reflect.Constructor<com.brabenia.gmelectrical.Common.Utility> c =
+                    com.brabenia.gmelectrical.Common.Utility.class.getDeclaredConstructor();
+            c.setAccessible(true);
+            java.lang.reflect.Field f = com.brabenia.gmelectrical.Common.Utility.class.getDeclaredField("ourInstance");
+            f.setAccessible(true);
+            f.set(null, c.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -318,9 +318,12 @@ final class Points {
         String mine = str(me, "ShopName").isEmpty() ? Account.fullName(me) : str(me, "ShopName");
         String theirs = other == null ? str(p, "Remark") : str(other, "ShopName").isEmpty() ? Account.fullName(other) : str(other, "ShopName");
         boolean in = num(p, "Points") > 0;
+        // The passbooks read the kind of entry from DocumentName, its direction from Transtype and
+        // the invoice (bill) number from TransNo; the new DRP bucket is their "DRP".
         return obj("TransferFrom", in ? theirs : mine, "TransferTo", in ? mine : theirs, "Points", money(Math.abs(num(p, "Points"))),
-                "Transactiondt", show(str(p, "At")), "Transtype", str(p, "Transtype"), "PointsType", str(p, "PointsType"),
-                "DocumentName", str(p, "BillNo"), "TransNo", str(p, "TransNo"), "Amount", money(num(p, "Amount")),
+                "Transactiondt", show(str(p, "At")), "Transtype", in ? "Credit" : "Debit",
+                "PointsType", str(p, "PointsType").equals("NewDRP") ? "DRP" : str(p, "PointsType"),
+                "DocumentName", str(p, "Transtype"), "TransNo", str(p, "BillNo").isEmpty() ? str(p, "TransNo") : str(p, "BillNo"), "Amount", money(num(p, "Amount")),
                 "TransTime", stamp(str(p, "At")).format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH)));
     }
 
