@@ -361,8 +361,10 @@ public class RewardStoreJobsTest {
         assertEquals("https://track.bluecourier.example/AWB55502", track.getDataString());
 
         Spinner status = history.findViewById(R.id.spinner_Reward_History_SortBy);
+        App.settle();
         status.setSelection(7);
         App.waitFor("the empty filter", () -> "No orders found".equals(App.lastToast()));
+        App.settle();
         assertEquals(0, orders.getAdapter().getItemCount());
     }
 

@@ -53,6 +53,19 @@ public final class App {
         }
     }
 
+    /** Lets replies still on their way land (the app may send one request twice, as on opening a list). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public static <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent());
     }
@@ -165,7 +178,12 @@ public final class App {
         type(otp, R.id.otpView_OTP, backend.lastOtp(sentTo));
         tap(otp, R.id.btn_otp_proceed);
         Intent next = nextIntent(otp);
-        return Robolectric.buildActivity(activityClass(next), next).setup().get();
+        Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        if (screen instanceof com.brabenia.gmelectrical.HomeActivity) {
+            // the dashboard's tiles act on its values (distributor, blocks), as a person sees them first
+            waitFor("the dashboard's values", () -> !com.brabenia.gmelectrical.Common.Utility.getInstance().getMembershipID().isEmpty());
+        }
+        return screen;
     }
 
     @SuppressWarnings("unchecked")
