@@ -219,6 +219,31 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void convertingGrpLowersTheGrpShownAndLeavesGdp() {
+        Backend backend = TestBackend.fresh();
+        synchronized (backend) {
+            com.google.gson.JsonObject grp = new com.google.gson.JsonObject();
+            grp.addProperty("TransNo", "GRP1");
+            grp.addProperty("UserId", 101);
+            grp.addProperty("PointsType", "GRP");
+            grp.addProperty("Points", 1000);
+            grp.addProperty("Transtype", "Credit");
+            backend.state().getAsJsonArray("points").add(grp);
+        }
+        Activity home = Jobs.home(backend, "1", "CIN101", "9000000101");
+        App.tap(home, R.id.ll_Dashboard_Transfer_Points);
+        Activity screen = App.follow(home, NewTransferRevokePointsListActivity.class);
+        App.tap(screen, R.id.radio_grp);
+        assertEquals("1000.0", App.text(screen.findViewById(R.id.tv_available_points)).trim());
+        App.type(screen, R.id.et_Points_Convertion, "200");
+        App.tap(screen, R.id.btn_Convert_To_GSD);
+        App.waitFor("GRP converted", () -> App.text(App.dialog()).contains("GSD"));
+        assertEquals("800.0", App.text(screen.findViewById(R.id.tv_available_points)).trim());
+        assertEquals(800, balance(backend, 101, "GRP"), 0);
+        assertEquals(10000.0, com.brabenia.gmelectrical.Common.Utility.getInstance().getGDP(), 0);
+    }
+
+    @Test
     public void dealerTransfersRrpAgainstBillAndConvertsRrpToDrp() {
         Backend backend = TestBackend.fresh();
         Activity home = Jobs.home(backend, "1", "CIN101", "9000000101");
