@@ -19,9 +19,4 @@ final class Jobs {
         App.waitFor("dashboard", () -> App.text(home).contains(shownOnDashboard));
         return home;
     }
-
-    /** Taps the drawer row with this label. */
-    static void drawer(Activity home, String label) {
-        App.drawerRow(home, label);
-    }
 }

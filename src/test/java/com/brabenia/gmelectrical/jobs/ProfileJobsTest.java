@@ -170,7 +170,7 @@ public class ProfileJobsTest {
     public void retailerAsksForAnotherCategory() {
         Backend backend = TestBackend.fresh();
         Activity home = Jobs.home(backend, "8", "9000000201", "Wallet");
-        Jobs.drawer(home, "Change Category");
+        App.drawerRow(home, "Change Category");
         Activity change = App.follow(home, ChangeCategoryActivity.class);
         assertTrue(App.text(change).contains("Respected Retailer"));
         App.tap(change, R.id.btn_Change_Cat_Update);
@@ -195,7 +195,7 @@ public class ProfileJobsTest {
     public void retailerChangesMobileNumberWithOtpOfTheNewNumber() {
         Backend backend = TestBackend.fresh();
         Activity home = Jobs.home(backend, "8", "9000000201", "Wallet");
-        Jobs.drawer(home, "Change Mobile No");
+        App.drawerRow(home, "Change Mobile No");
         Activity change = App.follow(home, ChangeMobileNoActivity.class);
         assertTrue(App.text(change).contains("9000000201"));
         App.type(change, R.id.et_ChangeNo_New_No, "9000000202");
@@ -222,7 +222,7 @@ public class ProfileJobsTest {
     public void retailerAddsAndDeletesAdditionalNumbers() {
         Backend backend = TestBackend.fresh();
         Activity home = Jobs.home(backend, "8", "9000000201", "Wallet");
-        Jobs.drawer(home, "Additional Mobile No");
+        App.drawerRow(home, "Additional Mobile No");
         Activity list = App.follow(home, AdditionalMobileNoActivity.class);
         App.waitFor("list", () -> App.text(list).contains("9000000209"));
 
@@ -257,7 +257,7 @@ public class ProfileJobsTest {
         Backend backend = TestBackend.fresh();
         Activity home = Jobs.home(backend, "8", "9000000201", "Wallet");
         home.getSharedPreferences("mypref", 0).edit().putBoolean("introscreen", false).commit();
-        Jobs.drawer(home, "Logout");
+        App.drawerRow(home, "Logout");
         assertTrue(App.text(App.dialog()).contains("Are you sure you want to logout?"));
         App.answer(BUTTON_POSITIVE);
         assertEquals(UserCatSelectionActivity.class.getName(), App.nextIntent(home).getComponent().getClassName());

@@ -344,7 +344,7 @@ public class RewardStoreJobsTest {
     public void j58_retailerFollowsAShippedOrderFromTheHistoryToItsTrackingAndFiltersByStatus() {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "8", "9000000201");
-        Jobs.drawer(home, "Reward History");
+        App.drawerRow(home, "Reward History");
         RewardOrderHistoryActivity history = App.follow(home, RewardOrderHistoryActivity.class);
         RecyclerView orders = history.findViewById(R.id.rv_Reward_Order_History);
         App.waitFor("the orders", () -> App.text(orders).contains("GMO2"));
@@ -372,7 +372,7 @@ public class RewardStoreJobsTest {
     public void j58_j59_dealerGetsTheTravelDocumentsThenCancelsTheVoucherAndGetsThePointsBack() throws IOException {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "1", "CIN102");
-        Jobs.drawer(home, "Reward History");
+        App.drawerRow(home, "Reward History");
         RewardOrderHistoryActivity history = App.follow(home, RewardOrderHistoryActivity.class);
         RecyclerView orders = history.findViewById(R.id.rv_Reward_Order_History);
         App.waitFor("the orders", () -> App.text(orders).contains("GMO3"));
@@ -413,7 +413,7 @@ public class RewardStoreJobsTest {
     public void j59_retailerAsksToReturnADeliveredOrderWithAPhoto() throws IOException {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "8", "9000000203");
-        Jobs.drawer(home, "Reward History");
+        App.drawerRow(home, "Reward History");
         RewardOrderHistoryActivity history = App.follow(home, RewardOrderHistoryActivity.class);
         RecyclerView orders = history.findViewById(R.id.rv_Reward_Order_History);
         App.waitFor("the orders", () -> App.text(orders).contains("GMO1"));
