@@ -259,7 +259,7 @@ public class CouponJobsTest {
         Activity home = App.login(backend, "1", "CIN101");
         App.drawerRow(home, "Coupon Sharing");
         DealerCouponShareActivity screen = App.follow(home, DealerCouponShareActivity.class);
-        App.waitFor("the divisions", () -> App.text(screen).contains("Switches"));
+        App.waitFor("the divisions", () -> App.text(screen.findViewById(R.id.rv_Dealer_Coupon_List)).contains("Switches"));
         View switches = App.row(screen.findViewById(R.id.rv_Dealer_Coupon_List), R.id.tv_Dealer_Coupon_List_Row_Division, "Switches", 0);
         assertEquals("15", ((TextView) switches.findViewById(R.id.tv_Dealer_Coupon_List_Row_Remaining)).getText().toString());
         App.tap(switches.findViewById(R.id.btn_Dealer_Coupon_List_Row_Transfer));
