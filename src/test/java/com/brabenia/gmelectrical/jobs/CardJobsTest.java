@@ -46,7 +46,7 @@ public class CardJobsTest {
         App.tap(home, R.id.ll_Dashboard_Star_Reward);
         assertEquals("Coming Soon", App.lastToast());
         CardsListActivity list = App.start(CardsListActivity.class);
-        App.waitFor("card wallet balance", () -> !App.text(list.findViewById(R.id.tv_Card_List_Balance)).isEmpty());
+        App.waitFor("card wallet balance", () -> App.text(list.findViewById(R.id.tv_Card_List_Balance)).contains("₹"));
         return list;
     }
 
