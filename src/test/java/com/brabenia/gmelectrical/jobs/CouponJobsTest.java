@@ -31,6 +31,7 @@ import com.brabenia.gmelectrical.testutil.TestBackend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -203,12 +204,17 @@ public class CouponJobsTest {
 
     @Test
     public void retailerSeesAirwireCouponsReceivedAndRevoked() {
-        // Retailer 201 received 6 from the distributor, who took 1 back.
+        // Retailer 201 received 6 from the distributor, who took 1 back, and then 7, of which 3 went back.
         Backend backend = TestBackend.fresh();
+        synchronized (backend) {
+            backend.state().getAsJsonArray("airwireTransfers").add(JsonParser.parseString("{\"DealerCouponTransferredID\":3,\"TransactionNo\":\"AWT3\","
+                    + "\"DealerID\":101,\"DestId\":201,\"CouponQuantity\":7,\"RevokedQty\":3,\"RevokedAt\":\"2024-05-06T10:00:00\",\"At\":\"2024-05-05T10:00:00\"}"));
+        }
         Activity screen = tile(App.login(backend, "8", "9000000201"), R.id.ll_Dashboard_Goa_Coupon);
         App.waitFor("the coupons", () -> App.text(screen).contains("Revoked Date"));
-        assertEquals("1\n", App.text(screen.findViewById(R.id.tv_Retailer_Airwire_Coupon_Revoked_Coupons)));
-        assertEquals("5\n", App.text(screen.findViewById(R.id.tv_Retailer_Airwire_Coupon_Total_Coupons)));
+        assertEquals("13\n", App.text(screen.findViewById(R.id.tv_Retailer_Airwire_Coupon_Received_Coupons)));
+        assertEquals("4\n", App.text(screen.findViewById(R.id.tv_Retailer_Airwire_Coupon_Revoked_Coupons)));
+        assertEquals("9\n", App.text(screen.findViewById(R.id.tv_Retailer_Airwire_Coupon_Total_Coupons)));
     }
 
     @Test

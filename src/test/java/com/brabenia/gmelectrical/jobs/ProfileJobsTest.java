@@ -22,9 +22,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brabenia.gmelectrical.Common.DialogCounterBoyInactive;
 import com.brabenia.gmelectrical.Dashboard.AdditionalMobileNoActivity;
 import com.brabenia.gmelectrical.Dashboard.ChangeCategoryActivity;
 import com.brabenia.gmelectrical.Dashboard.ChangeMobileNoActivity;
+import com.brabenia.gmelectrical.Dashboard.CounterBoyActivity;
 import com.brabenia.gmelectrical.Dashboard.DialogVerifyOtp;
 import com.brabenia.gmelectrical.Dashboard.EditProfileActivity;
 import com.brabenia.gmelectrical.HomeActivity;
@@ -74,10 +76,8 @@ public class ProfileJobsTest {
         App.idle();
     }
 
-    @Test
-    public void newRetailerFillsTheThreeProfileTabsAndReachesHome() throws IOException {
-        Backend backend = TestBackend.fresh();
-        Activity profile = App.login(backend, "8", "9000000202");
+    /** A new user's personal and address tabs, filled and saved; the pager then shows the business tab. */
+    static ViewPager personalAndAddressTabs(Activity profile) throws IOException {
         assertTrue(profile instanceof LoginProfileActivity);
         ViewPager pager = profile.findViewById(R.id.viewPager_Login_Profile);
         App.waitFor("profile tabs", () -> pager.getAdapter() != null);
@@ -92,11 +92,6 @@ public class ProfileJobsTest {
         pickPhoto(profile, R.id.imv_Personal_Photo);
         App.tap(profile, R.id.btn_Personal_Info_Save);
         App.waitFor("address tab", () -> pager.getCurrentItem() == 1);
-        JsonObject u = user(backend, 202);
-        assertEquals("Kiran", u.get("UserName").getAsString());
-        assertEquals("1992-5-17", u.get("DateOfBirth").getAsString());
-        assertEquals(1, u.get("ProfileStatus").getAsInt());
-        assertTrue(u.get("Profilephoto").getAsString().endsWith(".jpg"));
 
         App.type(profile, R.id.et_Home_Address_One, "7 Tilak Road");
         App.type(profile, R.id.et_Home_Address_Two, "Sadashiv Peth");
@@ -106,7 +101,18 @@ public class ProfileJobsTest {
         assertEquals("Maharashtra", ((TextView) profile.findViewById(R.id.tv_Home_State)).getText().toString());
         App.tap(profile, R.id.btn_Address_Save);
         App.waitFor("business tab", () -> pager.getCurrentItem() == 2);
-        u = user(backend, 202);
+        return pager;
+    }
+
+    @Test
+    public void newRetailerFillsTheThreeProfileTabsAndReachesHome() throws IOException {
+        Backend backend = TestBackend.fresh();
+        Activity profile = App.login(backend, "8", "9000000202");
+        personalAndAddressTabs(profile);
+        JsonObject u = user(backend, 202);
+        assertEquals("Kiran", u.get("UserName").getAsString());
+        assertEquals("1992-5-17", u.get("DateOfBirth").getAsString());
+        assertTrue(u.get("Profilephoto").getAsString().endsWith(".jpg"));
         assertEquals(2, u.get("ProfileStatus").getAsInt());
         assertEquals("411001", u.getAsJsonArray("Addresses").get(1).getAsJsonObject().get("PinCode").getAsString());
 
@@ -119,6 +125,33 @@ public class ProfileJobsTest {
         assertEquals(3, u.get("ProfileStatus").getAsInt());
         assertEquals("ABCPJ1234K", u.getAsJsonArray("Kyc").get(0).getAsJsonObject().get("DocNo").getAsString());
         App.waitFor("dashboard", () -> App.text(home).contains("Joshi Electricals"));
+    }
+
+    @Test
+    public void newCounterBoyNamesHisOwnerWhoFindsAndApprovesHim() throws IOException {
+        Backend backend = TestBackend.fresh();
+        Activity profile = App.login(backend, "9", "9000000303");
+        personalAndAddressTabs(profile);
+        App.type(profile, R.id.et_Profile_Shop_Name, "Shah Electric House");
+        App.type(profile, R.id.et_Profile_Shop_Owner_No, "9000000102");
+        App.type(profile, R.id.et_Profile_Pan_Card, "abcpj1234k");
+        pickPhoto(profile, R.id.imv_Pan_Card_Photo);
+        App.tap(profile, R.id.btn_Business_Details_Save);
+        App.follow(profile, HomeActivity.class);
+        assertFalse(CounterBoyJobsTest.link(backend, 303).get("OwnerApprovalStatus").getAsBoolean());
+
+        Activity owner = Jobs.home(backend, "1", "CIN102", "9000000102");
+        App.tap(owner, R.id.ll_Dashboard_CounterBoy);
+        Activity list = App.follow(owner, CounterBoyActivity.class);
+        App.waitFor("the new counter boy", () -> App.text(list).contains("9000000303"));
+        App.tap(App.row(list, R.id.tv_CounterBoy_List_Number, "9000000303", 0).findViewById(R.id.btn_CounterBoy_List_Approve));
+        App.answer(BUTTON_POSITIVE);
+        App.waitFor("approval", () -> App.text(App.dialog()).contains("approved successfully"));
+
+        Jobs.home(backend, "9", "9000000303", "GMC0303");
+        NoticesJobsTest.afterPopupDelay();
+        assertNull(NoticesJobsTest.shown(DialogCounterBoyInactive.class));
+        assertTrue(CounterBoyJobsTest.link(backend, 303).get("OwnerApprovalStatus").getAsBoolean());
     }
 
     @Test

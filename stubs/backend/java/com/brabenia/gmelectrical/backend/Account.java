@@ -310,6 +310,7 @@ final class Account {
         if (r.has("ShopName") || r.has("GSTNO") || r.has("Kyc")) {
             if (status < 2) throw fail("Please submit communication address first");
             for (String k : new String[]{"ShopName", "GSTNO", "OwnerMobileNo"}) if (r.has(k)) u.addProperty(k, r.s(k));
+            if (integer(u, "Usercat") == 9 && r.has("OwnerMobileNo")) CounterBoys.linkToOwner(r.b, u, r.s("OwnerMobileNo"));
             for (String k : new String[]{"ShopPhoto", "Gstscan", "ShopEstCerti"}) u.addProperty(k, image(r, r.s(k), str(u, k)));
             if (r.has("Kyc")) {
                 JsonArray kyc = new JsonArray();

@@ -178,9 +178,25 @@ final class CounterBoys {
             r.b.table("users").add(u);
         }
         int id = u.get("SlNo").getAsInt();
-        r.b.table("counterBoys").add(obj("CounterBoyId", id, "OwnerId", r.uid(), "OwnerApprovalStatus", true, "BranchApprovalStatus", "Pending",
-                "SalesExeApprovalStatus", "Pending", "IsActive", true, "AddedOn", now()));
+        addLink(r.b, id, r.uid(), true);
         return ok(obj("StatusMessage", "Counter boy added successfully", "CounterBoyId", String.valueOf(id)));
+    }
+
+    /** An active link of a counter boy to his owner; the owner approves it himself unless he made it. */
+    static void addLink(Backend b, int counterBoy, int owner, boolean ownerApproved) {
+        b.table("counterBoys").add(obj("CounterBoyId", counterBoy, "OwnerId", owner, "OwnerApprovalStatus", ownerApproved,
+                "BranchApprovalStatus", "Pending", "SalesExeApprovalStatus", "Pending", "IsActive", true, "AddedOn", now()));
+    }
+
+    /** A counter boy who names his owner on his own profile: linked to that dealer or retailer, waiting for his approval. */
+    static void linkToOwner(Backend b, JsonObject counterBoy, String ownerMobile) {
+        int id = counterBoy.get("SlNo").getAsInt();
+        if (b.find("counterBoys", "CounterBoyId", id) != null) return;
+        for (JsonObject o : b.rows("users"))
+            if (str(o, "MobileNo").equals(ownerMobile) && (integer(o, "Usercat") == 1 || integer(o, "Usercat") == 8)) {
+                addLink(b, id, o.get("SlNo").getAsInt(), false);
+                return;
+            }
     }
 
     // ---------------------------------------------------------------- period cards

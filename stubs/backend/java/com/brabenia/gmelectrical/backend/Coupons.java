@@ -121,8 +121,11 @@ final class Coupons {
         });
         b.on(AW + "get-dealer-retailer-receive-coupon-list", r -> {
             JsonArray rows = new JsonArray();
+            int received = 0, revoked = 0;
             for (JsonObject t : r.b.rows("airwireTransfers"))
                 if (integer(t, "DestId") == r.uid()) {
+                    received += integer(t, "CouponQuantity");
+                    revoked += integer(t, "RevokedQty");
                     rows.add(airwireRow(r.b, t, "Received"));
                     if (integer(t, "RevokedQty") > 0) {
                         JsonObject rv = airwireRow(r.b, t, "Revoked");
@@ -131,6 +134,11 @@ final class Coupons {
                         rows.add(rv);
                     }
                 }
+            // Every row carries the user's totals: the app reads its summary from the first row.
+            for (JsonElement e : rows) {
+                e.getAsJsonObject().addProperty("ReceivedQty", received);
+                e.getAsJsonObject().addProperty("RevokedQty", revoked);
+            }
             return list(rows, "No coupons received yet");
         });
         b.on(AW + "get-dealer-retailer-coupon-redemption-list", r -> {
