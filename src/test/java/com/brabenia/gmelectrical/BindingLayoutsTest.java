@@ -2,7 +2,9 @@ package com.brabenia.gmelectrical;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.InflateException;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -58,6 +60,52 @@ public class BindingLayoutsTest {
             }
         }
         assertTrue(failures.size() + " bindings fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * Every layout that includes the black header or the toolbar, laid out at a phone's size
+     * (360 x 780 dp), shows it at the height that the header's own layout gives it: an include's
+     * wrap_content replaces that height, and a child that fills its parent then grows the header
+     * over the screen.
+     */
+    @Test
+    public void includedHeadersKeepTheirOwnHeight() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = activity.getLayoutInflater();
+        ViewGroup parent = new FrameLayout(activity);
+        int header = inflater.inflate(R.layout.common_header_black, parent, false).getLayoutParams().height;
+        int toolbar = inflater.inflate(R.layout.toolbar, parent, false).getLayoutParams().height;
+        float dp = activity.getResources().getDisplayMetrics().density;
+
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        for (String file : new TreeSet<>(List.of(new File("src/main/res/layout").list()))) {
+            String name = file.replace(".xml", "");
+            if (name.equals("common_header_black") || name.equals("toolbar")) continue;
+            View root;
+            try {
+                root = inflater.inflate(R.layout.class.getField(name).getInt(null), parent, false);
+            } catch (InflateException e) {
+                continue; // a <merge> layout, or one that needs its screen: everyBindingInflatesItsLayout covers those
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(360 * dp), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.round(780 * dp), View.MeasureSpec.EXACTLY));
+            List<View> views = new ArrayList<>();
+            views.add(root);
+            for (int i = 0; i < views.size(); i++) {
+                View v = views.get(i);
+                if (v instanceof ViewGroup g) for (int c = 0; c < g.getChildCount(); c++) views.add(g.getChildAt(c));
+                View shown = v.getId() == R.id.rl_Header_Back ? (View) v.getParent() : v.getId() == R.id.toolbar ? v : null;
+                if (shown == null) continue;
+                checked++;
+                int own = shown == v ? toolbar : header;
+                if (shown.getMeasuredHeight() > own)
+                    failures.add(name + ": " + shown.getMeasuredHeight() + " px, not " + own);
+            }
+        }
+        assertTrue("headers found: " + checked, checked >= 100);
+        assertTrue(failures.size() + " headers grow:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
     /** The top-level classes of the databinding package, read from the class folder it was compiled into. */

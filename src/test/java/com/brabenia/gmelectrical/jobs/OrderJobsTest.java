@@ -229,7 +229,8 @@ public class OrderJobsTest {
         alert("approved successfully");
         App.answer(BUTTON_POSITIVE);
         App.waitFor("reloaded list", () -> "1".equals(((TextView) approval.findViewById(R.id.tv_Order_Approval_List_Approved_Count)).getText().toString()));
-        assertTrue(App.text(approval), App.text(approval).contains("Approved") && !App.text(approval).contains("Accept"));
+        String list = App.text(approval.findViewById(R.id.rv_Order_Approval_List));
+        assertTrue(list, list.contains("Approved") && !list.contains("Accept"));
         JsonObject order = orders(backend).get(0).getAsJsonObject();
         assertEquals("Approved", order.get("OrderStatus").getAsString());
         assertEquals("stock ready", order.get("DealerRemark").getAsString());

@@ -243,7 +243,7 @@ public class ScanJobsTest {
         App.answer(DialogInterface.BUTTON_POSITIVE);
         App.type(details, R.id.et_CounterBoy_Scan_Details_Cust_Name, "Meena Rao");
         App.tap(details, R.id.btn_CounterBoy_Scan_Details_Submit);
-        Dialog otp = shown("Verify Otp");
+        Dialog otp = shown("Verify OTP");
         ((android.widget.TextView) otp.findViewById(R.id.et_Verify_Otp)).setText(backend.lastOtp("9800000002"));
         App.tap(otp.findViewById(R.id.btn_Verify_Otp));
         shown("2 product(s) registered to Meena Rao");

@@ -144,7 +144,7 @@ public class WalletJobsTest {
         alert(verified);
         App.answer(DialogInterface.BUTTON_POSITIVE);
         App.tap(add.findViewById(R.id.btn_Dialog_Wallet_Add_Account));
-        Dialog otp = alert("Verify Otp");
+        Dialog otp = alert("Verify OTP");
         if (type == 2) {
             type(otp, R.id.et_Verify_Otp, "00000");
             App.tap(otp.findViewById(R.id.btn_Verify_Otp));
