@@ -54,8 +54,8 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
     private boolean IsShowOTPButton = false;
     private ViewGroup contentFrame;
     /**
-     * True while onResume may restart the camera. It is cleared once resumed, and set again when a
-     * message dialog is closed.
+     * True while onResume may restart the camera. It is cleared when a scan pauses the camera, and
+     * set again when scanning resumes.
      */
     private boolean wasDialogDismissed = false;
 
@@ -110,10 +110,9 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
     @Override
     public void onResume() {
         super.onResume();
-        // Resumes only with camera permission and the flag set; the flag is then cleared.
+        // Resumes only with camera permission and the flag set.
         if (Utility.getInstance().CheckCameraPerm(this, "camera") && wasDialogDismissed) {
             barcodeView.resume();
-            wasDialogDismissed = false;
         }
     }
 
@@ -155,6 +154,7 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
     public void handleResult(BarcodeResult result) {
         Log.d("TAG", "handleResult: " + result.getText());
         strQrCode = result.getText();
+        wasDialogDismissed = false;
         // Paused at once so the same code is not decoded again while a request or dialog is
         // pending.
         barcodeView.pause();
@@ -232,6 +232,7 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
                         // same serial check and additions as above run.
                         try {
                             JSONObject objCustDetails = objCounterBoyScan.optJSONObject("CustDetails");
+                            final String qrCode = strQrCode;
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(CounterboyScanActivity.this);
                             builder.setTitle("Dhan Barse");
@@ -246,7 +247,7 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
                                     if (ismailExist) {
                                         arrItemid.add(objCounterBoyScan.optString("BarcodeSlno"));
                                         IsShowOTPButton = objCounterBoyScan.optBoolean("IsShowOTPButton");
-                                        arrQrCodes.add(strQrCode);
+                                        arrQrCodes.add(qrCode);
                                         arrScans.put(objCounterBoyScan);
                                         rl_CounterBoy_Scan_Count.setVisibility(View.VISIBLE);
                                         rl_ConterBoy_Scan_Button_Container.setVisibility(View.VISIBLE);
@@ -277,13 +278,15 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
 
                 // Scanning resumes after every response for this tag, even while the re-register
                 // prompt is still open.
+                wasDialogDismissed = true;
                 barcodeView.resume();
 
             }
 
 
         } catch (Exception e) {
-
+            wasDialogDismissed = true;
+            barcodeView.resume();
         }
     }
 
@@ -291,6 +294,7 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
     public void errorResponse(String error, String tag) {
 
         // On a network error nothing is recorded, so the same code can be scanned again.
+        wasDialogDismissed = true;
         barcodeView.resume();
     }
 

@@ -227,12 +227,15 @@ public class ScanJobsTest {
         App.waitFor("one label", () -> count(scanner).equals("1"));
         label(scanner, "GMLB0004");
         shown("already registered with customer name : Kiran Joshi");
+        // The scanner runs on while the prompt is open; Yes still adds the prompt's own label.
+        label(scanner, "GMLB0002");
+        App.waitFor("second label", () -> count(scanner).equals("2"));
         App.answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("2", count(scanner));
+        assertEquals("3", count(scanner));
         label(scanner, "GMLB0001");
         shown("QrCode Already Scanned");
         App.answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("2", count(scanner));
+        assertEquals("3", count(scanner));
 
         App.tap(scanner, R.id.cardview_ConterBoy_Scan_Proceed_Button);
         Activity details = App.follow(scanner, CounterBoyScanDetailsActivity.class);
@@ -246,7 +249,7 @@ public class ScanJobsTest {
         Dialog otp = shown("Verify OTP");
         ((android.widget.TextView) otp.findViewById(R.id.et_Verify_Otp)).setText(backend.lastOtp("9800000002"));
         App.tap(otp.findViewById(R.id.btn_Verify_Otp));
-        shown("2 product(s) registered to Meena Rao");
+        shown("3 product(s) registered to Meena Rao");
         JsonObject relabelled = find(backend, "labels", "QRCode", "GMLB0004").getAsJsonObject("Registration");
         assertEquals("9800000002", relabelled.get("ContactNo").getAsString());
         assertTrue(relabelled.get("IsOTPVerified").getAsBoolean());
