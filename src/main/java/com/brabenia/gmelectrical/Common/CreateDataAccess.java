@@ -180,7 +180,7 @@ public class CreateDataAccess {
 
     catch (Exception e)
     {
-
+      e.printStackTrace();
     }
   }
 
