@@ -137,8 +137,10 @@ public class DashBoardBranding extends LinearLayout implements VolleyResponse {
     adapterBrandingViewPager = new AdapterBrandingViewPager(getContext(),arrayList);
     vwPagerBranding.setAdapter(adapterBrandingViewPager);
 
-    //auto scroll
-    setupAutoPager(arrayList.size());
+    //auto scroll (onAttachedToWindow starts it when not attached yet)
+    if (isAttachedToWindow()) {
+      setupAutoPager(arrayList.size());
+    }
 
     }
   }
@@ -146,6 +148,23 @@ public class DashBoardBranding extends LinearLayout implements VolleyResponse {
   @Override
   public void errorResponse(String tag, String error) {
 
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (adapterBrandingViewPager != null && timer == null) {
+      setupAutoPager(arrayList.size());
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (timer != null) {
+      timer.cancel();
+      timer = null;
+    }
+    super.onDetachedFromWindow();
   }
 
 
