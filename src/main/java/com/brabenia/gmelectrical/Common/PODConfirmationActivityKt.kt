@@ -16,8 +16,10 @@ fun PodConfirmationViewHolder.bind(rowItem: PodListData?, activity: PODConfirmat
     tv_Pod_Row_Delivery_Date.text = rowItem?.deliveryDate
     tv_Pod_Row_Delivery_Address.text = rowItem?.shippedAddress
     tv_Pod_Row_Qty.text = rowItem?.orderQuantity.toString()
-    // The label is overwritten only for a non-empty name.
-    rowItem?.uploadedImageName?.let { if(it.isNotEmpty()) tv_Pod_Row_Upload_Image.text = it  }
+    // The label shows a non-empty name, else the label text from the first bind, kept in the view's tag.
+    val defaultUploadLabel = tv_Pod_Row_Upload_Image.tag as? CharSequence
+        ?: tv_Pod_Row_Upload_Image.text.also { tv_Pod_Row_Upload_Image.tag = it }
+    tv_Pod_Row_Upload_Image.text = rowItem?.uploadedImageName?.takeIf { it.isNotEmpty() } ?: defaultUploadLabel
     Glide.with(activity)
         .load(rowItem?.productImage)
         .error(R.drawable.no_image)
