@@ -90,7 +90,6 @@ public class ScanBarcodeActivity extends AppCompatActivity implements VolleyResp
         super.onResume();
         if (Utility.getInstance().CheckCameraPerm(this, "camera") && wasDialogDismissed) {
             barcodeView.resume();
-            wasDialogDismissed = false;
         }
     }
 
@@ -128,6 +127,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements VolleyResp
         strQrCode = result.getText();
         // Paused at once so the same code is not sent again while the request or a dialog is up.
         barcodeView.pause();
+        wasDialogDismissed = false;
 
         if (Utility.getInstance().isScanBlocked()) {
             Utility.getInstance().showCommonBlockAlertDialog(this);
@@ -184,6 +184,8 @@ public class ScanBarcodeActivity extends AppCompatActivity implements VolleyResp
             }
         } catch (Exception e) {
             e.printStackTrace();
+            wasDialogDismissed = true;
+            barcodeView.resume();
         }
     }
 
@@ -252,6 +254,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements VolleyResp
     public void errorResponse(String error, String tag) {
         Utility.getInstance().HideLoader();
         // On a network error nothing is recorded, so the same code can be scanned again.
+        wasDialogDismissed = true;
         barcodeView.resume();
     }
 }
