@@ -42,15 +42,19 @@ public class ScreenshotUtils {
 
     /**
      * Writes the bitmap as fileName in storageDir, replacing a file of that name, and returns the
-     * file.
+     * file. Returns null when the file cannot be written.
      */
     public static File store(Bitmap bm, String fileName, File storageDir) {
         File file = new File(storageDir, fileName);
         try (FileOutputStream fos = new FileOutputStream(file)) {
-            bm.compress(Bitmap.CompressFormat.JPEG, 85, fos);
+            if (!bm.compress(Bitmap.CompressFormat.JPEG, 85, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
         } catch (IOException e) {
             Log.e("ScreenshotUtils", "store: " + e);
+            file.delete();
+            return null;
         }
         return file;
     }

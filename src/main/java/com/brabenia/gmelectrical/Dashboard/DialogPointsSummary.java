@@ -156,9 +156,12 @@ public class DialogPointsSummary extends Dialog implements View.OnClickListener 
      */
     private void takeScreenshot( ) {
         Bitmap screenShot = ScreenshotUtils.getScreenShot( rootContent );
+        File imageFile = null;
         if( screenShot != null ) {
             File mainDirectoryName = ScreenshotUtils.getMainDirectoryName( getContext() );
-            File imageFile = ScreenshotUtils.store( screenShot, objData.optString("TransNo") + ".jpg", mainDirectoryName );
+            imageFile = ScreenshotUtils.store( screenShot, objData.optString("TransNo") + ".jpg", mainDirectoryName );
+        }
+        if( imageFile != null ) {
             shareScreenshot( imageFile );
         } else {
             Utility.getInstance().ShowAlertDialog(getContext(),"Failed To take Screen Shot");
