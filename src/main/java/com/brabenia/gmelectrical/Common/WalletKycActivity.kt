@@ -33,6 +33,7 @@ class WalletKycActivity : AppCompatActivity() {
     class JSBridge(val context: Context) {
         @JavascriptInterface
         fun showMessageInNative(message: String, message2: String) {
+            (context as Activity).runOnUiThread {
             // The match ignores case and looks anywhere in the text, so both "Success" and
             // "kyc_success" count; message2 is only the text shown.
             if (message.contains("success", true)) {
@@ -46,10 +47,12 @@ class WalletKycActivity : AppCompatActivity() {
             } else {
                 Utility.getInstance().ShowAlertDialog(context, message2)
             }
+            }
         }
 
         @JavascriptInterface
         fun showImageUploadDialog() {
+            (context as Activity).runOnUiThread {
             val options = arrayOf<CharSequence>("Take Photo", "Choose from Library", "Cancel")
             val builder = AlertDialog.Builder(context)
             builder.setTitle("Add Photo!")
@@ -63,6 +66,7 @@ class WalletKycActivity : AppCompatActivity() {
                 }
             })
             builder.show()
+            }
 
         }
     }
