@@ -167,7 +167,7 @@ public class CurrentSalesFragment extends Fragment implements VolleyResponse {
                     for (int i = 0; i < optJSONObjectData.optJSONArray("CounterBoyList").length(); i++) {
                         CurrentSalesCounterboyData data=new CurrentSalesCounterboyData();
                         // getJSONObject throws on a non-object entry. The exception is caught
-                        // below, so the adapter is not replaced.
+                        // below, where an empty adapter is installed.
                         JSONObject jsonObject = optJSONObjectData.optJSONArray("CounterBoyList").getJSONObject(i);
 
                         data.setCounterboyName(jsonObject.optString("CounterboyName"));
@@ -197,7 +197,13 @@ public class CurrentSalesFragment extends Fragment implements VolleyResponse {
 
             }
         }catch (Exception e){
-
+            Log.e("TAG", "volleyResponse: failed to parse " + requestName, e);
+            arrList=new ArrayList<>();
+            adapterCurrentSales=new AdapterCurrentSales(getContext(),arrList,"");
+            rv_Current_Sales_counterboy.setAdapter(adapterCurrentSales);
+            if (getContext() != null) {
+                Toast.makeText(getContext(), "Unable to load current sales data", Toast.LENGTH_LONG).show();
+            }
         }
 
     }
