@@ -91,7 +91,7 @@ public class PreviousSalesFragment extends Fragment implements VolleyResponse {
                 rv_previous_Sales_counterboy.setAdapter(adapterPreviousSales);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
