@@ -48,7 +48,7 @@ public class AdapterReceivedCoupon extends RecyclerView.Adapter{
         vh.tv_Retailer_Received_coupon_Qty.setText(obj.getCouponQuantity());
 
         // Points are parsed as int. For example, "4" and "25" show as "4 * 25 = 100". A decimal
-        // value such as "2.5" does not parse, and then the points text is not set for that bind. A
+        // value such as "2.5" does not parse, and then the points text is cleared for that bind. A
         // product above Integer.MAX_VALUE wraps around without any error.
         try {
 
@@ -57,7 +57,7 @@ public class AdapterReceivedCoupon extends RecyclerView.Adapter{
             );
         }
         catch (Exception e){
-
+            vh.tv_Retailer_Received_coupon_Transfer_Point.setText("");
         }
 
     }
