@@ -156,7 +156,7 @@ public class DealerCouponHistoryFragment extends Fragment implements VolleyRespo
                 int iStatusCode = volleyResponse.optInt("StatusCode");
                 if (iStatusCode == 200) {
                     JSONArray jArr = volleyResponse.optJSONArray("Data");
-                    for (int i = 0; i < jArr.length(); i++) {
+                    for (int i = 0; jArr != null && i < jArr.length(); i++) {
                         JSONObject jsonObj2 = jArr.optJSONObject(i);
                         TransferHistoryData data = new TransferHistoryData();
                         data.setTransactionNo(jsonObj2.optString("TransactionNo"));
@@ -177,7 +177,8 @@ public class DealerCouponHistoryFragment extends Fragment implements VolleyRespo
                     }
                 } else {
                     jArrErrors = volleyResponse.optJSONArray("Errors");
-                    Utility.getInstance().ShowAlertDialog(getContext(), jArrErrors.optJSONObject(0).optString("ErrorMsg"));
+                    if (jArrErrors != null && jArrErrors.length() > 0)
+                        Utility.getInstance().ShowAlertDialog(getContext(), jArrErrors.optJSONObject(0).optString("ErrorMsg"));
                 }
                 // The adapter is set on both branches, so after an error reply the list shows
                 // empty.
