@@ -119,6 +119,7 @@ public class DialogTransferCoupon extends Dialog implements VolleyResponse, View
                 // Look up the retailer once a full 10-digit number is entered
                 if (editable.toString().length() == 10)
                 {
+                    strRetailerID = "";
                     apiGetRetailerDetails();
                 }
                 else
@@ -255,7 +256,6 @@ public class DialogTransferCoupon extends Dialog implements VolleyResponse, View
 
                 if (statusCode == 200)
                 {
-                    JSONObject productObject = jsonobject.optJSONArray("Data").optJSONObject(0);
                     String strMsg = et_Coupon_Qty.getText().toString() + " Coupons successfully transferred to retailer " + tv_Retailer_Name.getText().toString();
                     final DialogCouponShareSuccess dialogCouponShareSuccess = new DialogCouponShareSuccess(getContext(),strMsg);
                     dialogCouponShareSuccess.show();
@@ -277,6 +277,7 @@ public class DialogTransferCoupon extends Dialog implements VolleyResponse, View
                     JSONArray error = new JSONArray();
                     error = jsonobject.optJSONArray("Errors");
                     String err_msg = error.optJSONObject(0).optString("ErrorMsg");
+                    btn_Submit.setClickable(true);
                     // Transfer errors appear as a toast, while lookup errors use the alert dialog.
                     // This dialog stays open in both cases.
                     Toast.makeText(getContext(), err_msg, Toast.LENGTH_LONG).show();
@@ -285,21 +286,29 @@ public class DialogTransferCoupon extends Dialog implements VolleyResponse, View
         }
         catch (Exception e)
         {
-
+            e.printStackTrace();
+            if (tag.equalsIgnoreCase("transferCoupon"))
+            {
+                btn_Submit.setClickable(true);
+            }
+            Toast.makeText(getContext(), "Something went wrong, please try again", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void errorResponse(String tag, String message) {
-
+    public void errorResponse(String message, String tag) {
+        if ("transferCoupon".equalsIgnoreCase(tag))
+        {
+            btn_Submit.setClickable(true);
+        }
     }
 
     @Override
     public void onClick(View view) {
         if (view == btn_Submit)
         {
-            // The button is re-enabled at the end of this method, before the asynchronous transfer
-            // reply arrives.
+            // The button is re-enabled at the end of this method unless a transfer is posted; then
+            // the transfer reply re-enables it.
             btn_Submit.setClickable(false);
             String strQty = et_Coupon_Qty.getText().toString();
 
@@ -320,6 +329,7 @@ public class DialogTransferCoupon extends Dialog implements VolleyResponse, View
                 else
                 {
                     apiTransferRetailerDetails();
+                    return;
                 }
             }
             else
