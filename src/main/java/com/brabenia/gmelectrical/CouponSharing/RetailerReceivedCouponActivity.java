@@ -187,7 +187,9 @@ public class RetailerReceivedCouponActivity extends AppCompatActivity implements
                     JSONArray jsonArray = new JSONArray();
                     jsonArray = json.optJSONArray("Errors");
                     // Only the first error message is shown.
-                    Utility.getInstance().ShowAlertDialog(this,jsonArray.optJSONObject(0).optString("ErrorMsg"));
+                    if (jsonArray != null && jsonArray.optJSONObject(0) != null) {
+                        Utility.getInstance().ShowAlertDialog(this,jsonArray.optJSONObject(0).optString("ErrorMsg"));
+                    }
                 }
 
                 // The adapter is rebuilt after both success and failure. After a failure the list
@@ -197,7 +199,10 @@ public class RetailerReceivedCouponActivity extends AppCompatActivity implements
             }
         }
         catch (Exception e){
-
+            e.printStackTrace();
+            arrList = new ArrayList<>();
+            adapterReceivedCoupon= new AdapterReceivedCoupon(RetailerReceivedCouponActivity.this,arrList);
+            rv_Retailer_Received_Coupon_List.setAdapter(adapterReceivedCoupon);
         }
     }
 
