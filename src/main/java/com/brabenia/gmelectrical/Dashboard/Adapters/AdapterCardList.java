@@ -79,6 +79,8 @@ public class AdapterCardList extends RecyclerView.Adapter {
                 i += 5;
             }
             viewHolder.tv_Pine_Card_Number.setText(buff.toString());
+        } else {
+            viewHolder.tv_Pine_Card_Number.setText("");
         }
 
         //Visibility Management
