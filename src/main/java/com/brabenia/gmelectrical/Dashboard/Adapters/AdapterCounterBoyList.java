@@ -104,6 +104,9 @@ public class AdapterCounterBoyList extends RecyclerView.Adapter {
             params1.setMargins(0,0,Utility.getInstance().xhdpi(context, 2),0);
             counterBoyHolder.btn_Approve_CounterBoy.setLayoutParams(params1);
 
+            // The active button goes back to the layout it was inflated with.
+            counterBoyHolder.btn_CounterBoy_List_Active.setLayoutParams(counterBoyHolder.activeDefaultParams);
+
         }else {
 
             // Approved by the owner: the active button gets weight 2 and approve gets weight 0.
@@ -246,6 +249,7 @@ public class AdapterCounterBoyList extends RecyclerView.Adapter {
                 btn_Approve_CounterBoy,
                 btn_CounterBoy_List_Active
                 ;
+        ViewGroup.LayoutParams activeDefaultParams;
 
         public CounterBoyListViewHolder(@NonNull @NotNull View view) {
             super(view);
@@ -258,6 +262,7 @@ public class AdapterCounterBoyList extends RecyclerView.Adapter {
             btn_CounterBoy_List_Delete = view.findViewById(R.id.btn_CounterBoy_List_Delete);
             btn_Approve_CounterBoy = view.findViewById(R.id.btn_CounterBoy_List_Approve);
             btn_CounterBoy_List_Active = view.findViewById(R.id.btn_CounterBoy_List_Active);
+            activeDefaultParams = btn_CounterBoy_List_Active.getLayoutParams();
 
         }
     }
