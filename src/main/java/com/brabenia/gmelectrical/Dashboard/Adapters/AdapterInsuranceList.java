@@ -96,7 +96,8 @@ public class AdapterInsuranceList extends RecyclerView.Adapter<RecyclerView.View
                 view.setClickable(false);
                 interfaceInsurance.resetImage();
 
-                dialogUpdateInsurance = new DialogUpdateInsurance(context, objData.getSlNo(),objData.getPanCardNo(), objData.getUserName(), objData.getDateOfBirth(), interfaceInsurance);
+                final DialogUpdateInsurance openedDialog = new DialogUpdateInsurance(context, objData.getSlNo(),objData.getPanCardNo(), objData.getUserName(), objData.getDateOfBirth(), interfaceInsurance);
+                dialogUpdateInsurance = openedDialog;
                 dialogUpdateInsurance.show();
 
                 dialogUpdateInsurance.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -104,11 +105,11 @@ public class AdapterInsuranceList extends RecyclerView.Adapter<RecyclerView.View
                     public void onDismiss(DialogInterface dialog) {
                         // Runs 1000 ms after dismissal, on the thread that dismissed the dialog.
                         // The list refreshes only when the dialog reports isSuccess. The check
-                        // reads the shared field, so it sees whichever dialog was created last.
+                        // reads the dialog opened by this tap, not the shared field.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if(dialogUpdateInsurance.isSuccess){
+                                if(openedDialog.isSuccess){
                                     interfaceInsurance.updateList();
                                 }
                                 view.setClickable(true);
