@@ -70,6 +70,10 @@ public class AdapterNewPointsPassbook extends RecyclerView.Adapter {
         // The transaction number never shows in its own view; where a branch shows it, it goes
         // through tv_Order_No.
         c.tv_Passbook_Row_Transaction_No.setVisibility(View.GONE);
+        c.tv_Order_No.setText("");
+        c.tv_Order_No.setVisibility(View.GONE);
+        c.tv_Amount.setText("");
+        c.tv_Amount.setVisibility(View.GONE);
         // Only "Debit" (any case) is drawn red; every other type, including "Credit" or an unknown
         // value, is drawn green. getTranstype must not be null, or equalsIgnoreCase throws.
         if (pbd.getTranstype().equalsIgnoreCase("Debit")) {
