@@ -60,6 +60,8 @@ public class AdapterPassbook extends RecyclerView.Adapter {
         viewholder.tv_Passbook_Row_Date.setText(objData.getTransactiondt());
         viewholder.tv_Time.setText(objData.getTransTime());
         viewholder.tv_Passbook_Row_Transaction_No.setVisibility(View.GONE);
+        viewholder.tv_Order_No.setVisibility(View.GONE);
+        viewholder.tv_Order_No.setText("");
 
         // Only "Debit", in any case, is shown red. Every other type, including an empty one, gets
         // the green icon and colour.
