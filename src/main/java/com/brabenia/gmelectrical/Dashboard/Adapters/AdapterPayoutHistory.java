@@ -67,7 +67,7 @@ public class AdapterPayoutHistory extends RecyclerView.Adapter {
 
             holder1.tv_Payout_Transaction_History_Row_Time.setText(objData.getTransactionDate());
             holder1.tv_Payout_Transaction_History_Row_Account_Detail.setText(objData.getAccountName());
-            holder1.tv_Payout_Transaction_History_Row_amount.setText(Utility.getInstance().rupeeFormat(objData.getAmount()));
+            holder1.tv_Payout_Transaction_History_Row_amount.setText(objData.getAmount() != null ? Utility.getInstance().rupeeFormat(objData.getAmount()) : "");
             holder1.tv_Payout_Transaction_History_Row_Account_Type.setText(objData.getPayoutType());
             holder1.tv_Payout_Transaction_History_Row_Transaction_Date.setText(objData.getTransactionSuccessDate());
             holder1.tv_Payout_Transaction_History_Row_Status.setText(objData.getPayoutStatus());
@@ -76,14 +76,14 @@ public class AdapterPayoutHistory extends RecyclerView.Adapter {
 
             // Only "success", in any case, is green. Pending, failed and any other status show
             // red.
-            if (objData.getPayoutStatus().equalsIgnoreCase("success"))
+            if ("success".equalsIgnoreCase(objData.getPayoutStatus()))
                 holder1.tv_Payout_Transaction_History_Row_amount.setTextColor(context.getResources().getColor(R.color.colorGreen));
             else
                 holder1.tv_Payout_Transaction_History_Row_amount.setTextColor(context.getResources().getColor(R.color.colorRed));
 
             // The refresh icon appears only for pending payouts, the one status whose result can
             // still change.
-            if (objData.getPayoutStatus().equalsIgnoreCase("pending"))
+            if ("pending".equalsIgnoreCase(objData.getPayoutStatus()))
                 holder1.imv_Status_Refresh.setVisibility(View.VISIBLE);
             else
                 holder1.imv_Status_Refresh.setVisibility(View.GONE);
