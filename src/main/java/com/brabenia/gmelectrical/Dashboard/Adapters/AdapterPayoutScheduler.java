@@ -66,7 +66,7 @@ public class AdapterPayoutScheduler extends RecyclerView.Adapter{
             else{
                 viewHolder.tv_Payout_Scheduler_List_Status.setTextColor(context.getResources().getColor(R.color.colorRed));
             }
-            if(objData.getLastSchedulerTransStatus().equalsIgnoreCase("success")){
+            if("success".equalsIgnoreCase(objData.getLastSchedulerTransStatus())){
                 viewHolder.tv_Last_Status.setTextColor(context.getResources().getColor(R.color.colorGreen));
             }
             else{
