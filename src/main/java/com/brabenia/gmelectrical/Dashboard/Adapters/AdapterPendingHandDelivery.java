@@ -51,8 +51,8 @@ public class AdapterPendingHandDelivery extends RecyclerView.Adapter{
         final PendingHandDeliveryData objdata = arrPendingOrderList.get(position);
         viewHolder.tv_Order_No.setText(objdata.getOrderNumber());
         viewHolder.tv_Time.setText(objdata.getOrderDateTime());
-        viewHolder.tv_Product_Name.setText(objdata.getProductCategory());
-        viewHolder.tv_Product_Category.setText(objdata.getProductName());
+        viewHolder.tv_Product_Name.setText(objdata.getProductName());
+        viewHolder.tv_Product_Category.setText(objdata.getProductCategory());
         // The order number appears twice: once bare in tv_Order_No and once with the "Order No : "
         // label here.
         viewHolder.tv_Quantity.setText("Ordered Quantity : "+objdata.getOrderedQuantity());
@@ -94,7 +94,7 @@ public class AdapterPendingHandDelivery extends RecyclerView.Adapter{
             public void onClick(View view) {
                 // With "geo:0,0?q=", the map app searches for the address text instead of opening
                 // fixed coordinates.
-                Uri gmmIntentUri = Uri.parse("geo:0,0?q="+objdata.getMapAddress());
+                Uri gmmIntentUri = Uri.parse("geo:0,0?q="+Uri.encode(objdata.getMapAddress()));
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 // setPackage limits the intent to Google Maps. If that package is not installed,
                 // no activity matches and startActivity throws ActivityNotFoundException.
