@@ -45,11 +45,16 @@ public class AdapterPointsExpiry extends RecyclerView.Adapter{
         // The points string goes to NumberFormat unchanged.
         viewHolder.tv_Points.setText(Utility.getInstance().NumberFormat(data.getStrPoints()));
         // getStrExpiryDate must not be null, because isEmpty is called on it directly. An empty
-        // string means the expiry line is neither filled nor shown here.
+        // string means the expiry line is cleared and hidden here.
         if(!data.getStrExpiryDate().isEmpty())
         {
             viewHolder.tv_Expiry_Date.setText("Expires on "+data.getStrExpiryDate());
             viewHolder.tv_Expiry_Date.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            viewHolder.tv_Expiry_Date.setText("");
+            viewHolder.tv_Expiry_Date.setVisibility(View.GONE);
         }
     }
 
