@@ -1,6 +1,7 @@
 package com.brabenia.gmelectrical.Dashboard.Adapters;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,15 +70,21 @@ public class AdapterProductImages extends PagerAdapter {
                     // Registering the player view as an observer ties it to the events of the
                     // given lifecycle.
                     lifecycle.addObserver(youTubePlayerView);
-                    // the video id is the part of the url after '='
+                    // the video id is the "v" query parameter, or the last path segment when there is none
                     String[] arrVideo = arrayList.get(position).split("=");
                     Log.d("TAG", "instantiateItem: \n" + arrayList.get(position) + "\n" + arrVideo.length);
+                    Uri videoUri = Uri.parse(arrayList.get(position));
+                    final String videoId = videoUri.getQueryParameter("v") != null
+                            ? videoUri.getQueryParameter("v") : videoUri.getLastPathSegment();
+                    if (videoId == null) {
+                        throw new IllegalArgumentException("No video id in " + arrayList.get(position));
+                    }
                     youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                         @Override
                         public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                            // Index 1 is the text between the first and second '='. For
-                            // "watch?v=abc123" the split gives {"watch?v", "abc123"}.
-                            YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, arrVideo[1], 0f);
+                            // For "watch?v=abc123&t=5" the id is "abc123"; for "embed/abc123" it is
+                            // "abc123".
+                            YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId, 0f);
                             // pause() runs right after loading, so the page does not play until
                             // the user starts it.
                             youTubePlayer.pause();
@@ -129,6 +136,11 @@ public class AdapterProductImages extends PagerAdapter {
         View view = (View) object;
         // This removes the exact view that instantiateItem returned for this page.
         vp.removeView(view);
+        YouTubePlayerView youTubePlayerView = view.findViewById(R.id.youtube_player_view_Product_slider);
+        if (lifecycle != null) {
+            lifecycle.removeObserver(youTubePlayerView);
+        }
+        youTubePlayerView.release();
     }
 
 }
