@@ -84,6 +84,8 @@ public class AdapterSelectAddress extends RecyclerView.Adapter
         // Addresses of type 1 or 2 get no edit icon.
         if (objAddress.getType() == 1 || objAddress.getType() == 2)
             objHolder.imv_Edit.setVisibility(View.GONE);
+        else
+            objHolder.imv_Edit.setVisibility(View.VISIBLE);
 
         objHolder.imv_Edit.setOnClickListener(new View.OnClickListener()
         {
