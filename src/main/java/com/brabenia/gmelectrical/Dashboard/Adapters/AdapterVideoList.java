@@ -57,6 +57,7 @@ public class AdapterVideoList extends RecyclerView.Adapter {
 
         // A preview is loaded only for non-empty links ending in .jpg, .jpeg or .png, in any
         // letter case.
+        Glide.with(context).clear(viewHolder.imvPreview);
         if (arrVideoDetails.get(position).getImages() != null && !arrVideoDetails.get(position).getImages().equalsIgnoreCase(""))
             if (arrVideoDetails.get(position).getImages().toLowerCase().endsWith(".jpg") || arrVideoDetails.get(position).getImages().toLowerCase().endsWith(".jpeg") || arrVideoDetails.get(position).getImages().toLowerCase().endsWith(".png")) {
                 Glide.with(context).load(arrVideoDetails.get(position).getImages()).into(viewHolder.imvPreview);
