@@ -66,11 +66,14 @@ public class AdapterViewCancelOrder extends RecyclerView.Adapter {
         Glide.with(context).load(imgArr[0]).error(R.drawable.ic_no_image_red).into(objholder.imv_Product);
 
 
+        objholder.check_View_Cancel_Order.setOnCheckedChangeListener(null);
+
         // Cancel mode: the item's cancel flag decides whether the box can be used. The checked
         // state is restored from the item's own selected flag.
         if (calledfrom.equalsIgnoreCase("cancel")) {
             if (objData.getIsAvailableForCancel()) {
                 objholder.check_View_Cancel_Order.setSelected(true);
+                objholder.check_View_Cancel_Order.setEnabled(true);
             } else {
                 objholder.check_View_Cancel_Order.setEnabled(false);
             }
@@ -82,6 +85,7 @@ public class AdapterViewCancelOrder extends RecyclerView.Adapter {
         if (calledfrom.equalsIgnoreCase("return") || calledfrom.equalsIgnoreCase("replace")) {
             if (objData.getAvailableforReturn()) {
                 objholder.check_View_Cancel_Order.setSelected(true);
+                objholder.check_View_Cancel_Order.setEnabled(true);
             } else {
                 objholder.check_View_Cancel_Order.setEnabled(false);
             }
