@@ -38,8 +38,8 @@ public class AdditionalMobileNoActivity extends AppCompatActivity implements Vie
     private String urlDelAdditionalNo = "dhanbarse/v1.0/user/profile/delete-additional-number-userslist";
     AdapterAdditionalNo adapterAdditionalNo;
     /**
-     * Index of the row whose delete is in flight. The "delAdditionalList" reply removes the row at
-     * this index, so it must be set before that reply is handled.
+     * Index of the row whose delete was last started. The "delAdditionalList" reply reloads the
+     * list instead of removing the row at this index.
      */
     private int positionList = 0;
 
@@ -119,7 +119,7 @@ public class AdditionalMobileNoActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * additionalSlNo is sent to the server as AdditionalUserSlNo. The local row is removed only
+     * additionalSlNo is sent to the server as AdditionalUserSlNo. The local list is reloaded only
      * after a 200 reply.
      */
     public void apiDeleteAdditionalNumber(int additionalSlNo) {
@@ -170,7 +170,7 @@ public class AdditionalMobileNoActivity extends AppCompatActivity implements Vie
                         @Override
                         public void run() {
                             apiDeleteAdditionalNumber(id);
-                            // The position is stored for the delete reply. The server request
+                            // The position is stored for reference only. The server request
                             // itself carries only the id.
                             positionList = position;
                         }
@@ -187,10 +187,9 @@ public class AdditionalMobileNoActivity extends AppCompatActivity implements Vie
             rv_AdditionalNo.setAdapter(adapterAdditionalNo);
         } else if (requestTag.equalsIgnoreCase("delAdditionalList")) {
             if (response.optInt("StatusCode") == 200) {
-                // Removes by position, not by SlNo, so the list must not have been rebuilt since
-                // the delete was started.
-                arrAdditionalNoList.remove(positionList);
-                adapterAdditionalNo.notifyDataSetChanged();
+                // Reloads the list from the server rather than removing by a stored position,
+                // which may be stale when several deletes or a refresh overlap.
+                apiGetAdditionalNumber();
                 JSONObject objList = response.optJSONArray("Data").optJSONObject(0);
                 Utility.getInstance().ShowAlertDialog(AdditionalMobileNoActivity.this, objList.optString("StatusMessage"));
             } else {

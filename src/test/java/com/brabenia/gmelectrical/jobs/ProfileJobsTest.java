@@ -281,7 +281,7 @@ public class ProfileJobsTest {
         App.answer(BUTTON_POSITIVE);
         later(1);
         App.waitFor("deleted", () -> App.text(App.dialog()).contains("Additional number deleted successfully"));
-        assertFalse(App.text(list).contains("9000000209"));
+        App.waitFor("list reloaded", () -> !App.text(list).contains("9000000209"));
         assertNull(row(backend, "9000000209"));
     }
 
