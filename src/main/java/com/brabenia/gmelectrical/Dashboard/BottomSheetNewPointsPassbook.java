@@ -84,14 +84,16 @@ public class BottomSheetNewPointsPassbook extends BottomSheetDialogFragment impl
         try {
             String[] separatedFromDate = strFromDate.split("/");
             tv_Filter_FromDate.setText(separatedFromDate[2]+"/"+separatedFromDate[1]+"/"+separatedFromDate[0]);
+            calFromDate.set(Integer.parseInt(separatedFromDate[0]), Integer.parseInt(separatedFromDate[1]) - 1, Integer.parseInt(separatedFromDate[2]));
 
             String[] separatedToDate = strTodate.split("/");
             tv_Filter_ToDate.setText(separatedToDate[2]+"/"+separatedToDate[1]+"/"+separatedToDate[0]);
+            calToDate.set(Integer.parseInt(separatedToDate[0]), Integer.parseInt(separatedToDate[1]) - 1, Integer.parseInt(separatedToDate[2]));
         } catch (Exception e) {
         }
 
         // The raw strings go back unchanged unless a picker replaces them. calFromDate and
-        // calToDate are not set from them and still hold the time the sheet was built.
+        // calToDate are set from them above when they parse, else they hold the time the sheet was built.
         ToDate = strTodate;
         FromDate = strFromDate;
 
