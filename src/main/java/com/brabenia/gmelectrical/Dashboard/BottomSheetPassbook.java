@@ -87,10 +87,13 @@ public class BottomSheetPassbook extends BottomSheetDialogFragment implements Vi
 
             String[] separatedToDate = strTodate.split("/");
             tv_Filter_ToDate.setText(separatedToDate[2]+"/"+separatedToDate[1]+"/"+separatedToDate[0]);
+
+            calFromDate.set(Integer.parseInt(separatedFromDate[0]), Integer.parseInt(separatedFromDate[1]) - 1, Integer.parseInt(separatedFromDate[2]));
+            calToDate.set(Integer.parseInt(separatedToDate[0]), Integer.parseInt(separatedToDate[1]) - 1, Integer.parseInt(separatedToDate[2]));
         } catch (Exception e) {
         }
         // The raw strings go back unchanged unless a picker replaces them. calFromDate and
-        // calToDate are not set from them and still hold the time the sheet was built.
+        // calToDate are set from them when they parse, else they hold the time the sheet was built.
         ToDate = strTodate;
         FromDate = strFromDate;
 
