@@ -43,8 +43,8 @@ public class CounterBoyActivity extends AppCompatActivity implements View.OnClic
 
     private ArrayList<CounterBoyData> arrCounterBoyList;
     /**
-     * Adapter index of the row whose delete was last sent. The "delCountBoy" reply removes the row
-     * at this index locally.
+     * Adapter index of the row whose delete was last sent. The "delCountBoy" reply reloads the
+     * list from the server.
      */
     private int positionList;
 
@@ -266,10 +266,8 @@ public class CounterBoyActivity extends AppCompatActivity implements View.OnClic
                 JSONArray arr = response.optJSONArray("Data");
                 JSONObject obj = arr.optJSONObject(0);
                 Utility.getInstance().ShowAlertDialog(CounterBoyActivity.this, obj.optString("StatusMessage"));
-                // The row is removed locally rather than by re-fetching. This relies on
-                // positionList still pointing at the deleted row.
-                arrCounterBoyList.remove(positionList);
-                adapterCounterBoyList.notifyDataSetChanged();
+                // The list is re-fetched so that overlapping deletes cannot remove the wrong row.
+                apiGetCounterBoy();
             } else {
                 JSONArray errArr = new JSONArray();
                 errArr = response.optJSONArray("Errors");

@@ -71,7 +71,7 @@ public class CounterBoyJobsTest {
         App.waitFor("deletion", () -> App.text(App.dialog()).contains("deleted successfully"));
         assertNull(link(backend, 302));
         App.answer(BUTTON_POSITIVE);
-        assertFalse(App.text(list).contains("9000000302"));
+        App.waitFor("list reloaded", () -> !App.text(list).contains("9000000302"));
 
         // Sunil is a registered counter boy again without an owner: adding him takes his OTP.
         App.tap(list, R.id.btn_CounterBoy_Add);
