@@ -215,6 +215,8 @@ public class DialogAddPayoutScheduler extends Dialog implements VolleyResponse, 
                     public void onClick(DialogInterface dialog, int item) {
                         tv_Selected_Account.setText(arrVerifiedAccount.get(item));
                         strAccountId = arrVerifiedAccountId.get(item);
+                        tv_Minimum_Amount.setText("Min amount " + Utility.getInstance().rupeeFormat(arrList.get(item).getAutoMinAmount()));
+                        minimumAmount = Integer.parseInt(arrList.get(item).getAutoMinAmount());
                     }
                 });
                 builder1.setOnDismissListener(new DialogInterface.OnDismissListener() {
