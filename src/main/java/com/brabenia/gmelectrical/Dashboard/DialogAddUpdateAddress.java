@@ -176,6 +176,8 @@ public class DialogAddUpdateAddress extends Dialog implements VolleyResponse, Vi
         });
 
         btn_Cart_Save_Address.setOnClickListener(this);
+        rl_State.setOnClickListener(this);
+        rl_District.setOnClickListener(this);
 
         arrStates = Utility.getInstance().getStateList(getContext());
     }
@@ -318,19 +320,55 @@ public class DialogAddUpdateAddress extends Dialog implements VolleyResponse, Vi
                 arrErrors = jObjResponse.optJSONArray("Errors");
                 Utility.getInstance().ShowAlertDialog(getContext(), arrErrors.optJSONObject(0).optString("ErrorMsg"));
             }
+        } else if (strActionName.equalsIgnoreCase("getDistrict")) {
+            if (jObjResponse.optInt("StatusCode") == 200) {
+                JSONArray arrData = jObjResponse.optJSONArray("Data");
+                // The picker's positions line up with arrDistrict, which the item click indexes.
+                final ArrayList<PopupDropdownData> arrDistrict = new ArrayList<>();
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item);
+                for (int i = 0; i < arrData.length(); i++) {
+                    PopupDropdownData model = new PopupDropdownData();
+                    model.setStrId(arrData.optJSONObject(i).optString("SlNo"));
+                    model.setStrName(arrData.optJSONObject(i).optString("Distrctnm"));
+                    arrayAdapter.add(model.getStrName());
+                    arrDistrict.add(model);
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+                builder.setAdapter(arrayAdapter, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        tv_District.setText(arrDistrict.get(which).getStrName());
+                        strDistrictId = arrDistrict.get(which).getStrId();
+                    }
+                });
+                builder.show();
+            } else {
+                JSONArray arrErrors = new JSONArray();
+                arrErrors = jObjResponse.optJSONArray("Errors");
+                Utility.getInstance().ShowAlertDialog(getContext(), arrErrors.optJSONObject(0).optString("ErrorMsg"));
+            }
         }
     }
 
     @Override
     public void errorResponse(String strErrorResponse, String strActionName) {
-        // Runs when any request fails, including the delivery check and the save. In every case it
-        // drops the looked-up location and reopens manual selection.
-        checkPincode = true;
-        strDistrictId = "";
-        strStateId = "";
-        tv_State.setText("");
-        tv_District.setText("");
-        et_City.setText("");
+        // Runs when any request fails, including the delivery check and the save. A failed pincode
+        // lookup drops the looked-up location and reopens manual selection.
+        if (strActionName.equalsIgnoreCase("getPincodeData")) {
+            checkPincode = true;
+            strDistrictId = "";
+            strStateId = "";
+            tv_State.setText("");
+            tv_District.setText("");
+            et_City.setText("");
+        }
+        Utility.getInstance().ShowAlertDialog(getContext(), strErrorResponse);
     }
 
     @Override
@@ -379,6 +417,12 @@ public class DialogAddUpdateAddress extends Dialog implements VolleyResponse, Vi
                 rl_State.setClickable(false);
                 AlertDialog.Builder builderSingle = new AlertDialog.Builder(getContext());
                 builderSingle.setTitle("Select State");
+                builderSingle.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        rl_State.setClickable(true);
+                    }
+                });
                 final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item);
 
                 for (int i = 0; i < arrStates.size(); i++) {
