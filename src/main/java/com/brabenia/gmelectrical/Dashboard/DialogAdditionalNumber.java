@@ -151,7 +151,7 @@ public class DialogAdditionalNumber extends Dialog implements View.OnClickListen
                 JSONArray arrErrorMsg = jObjResponse.optJSONArray("Errors");
                 JSONObject jObjError = new JSONObject();
                 try {
-                    jObjError = arrErrorMsg.getJSONObject(0);
+                    if (arrErrorMsg != null) jObjError = arrErrorMsg.getJSONObject(0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -159,7 +159,7 @@ public class DialogAdditionalNumber extends Dialog implements View.OnClickListen
             } else {
                 JSONArray arrErrors = new JSONArray();
                 arrErrors = jObjResponse.optJSONArray("Errors");
-                Toast.makeText(getContext(), arrErrors.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), arrErrors != null && arrErrors.optJSONObject(0) != null ? arrErrors.optJSONObject(0).optString("ErrorMsg") : "", Toast.LENGTH_LONG).show();
             }
         }
     }
