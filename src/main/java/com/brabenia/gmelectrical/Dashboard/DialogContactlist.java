@@ -230,6 +230,7 @@ public class DialogContactlist extends Dialog implements
 
                         Log.d("TAG", name + ", phone : " + phoneNo);
 
+                        contactData = new ContactData();
                         contactData.setName(name);
                         contactData.setNumber(phoneNo);
                         arrContactList.add(contactData);
@@ -253,6 +254,7 @@ public class DialogContactlist extends Dialog implements
             adapterContactList = new AdapterContactList(getContext(),arrContactList,InterfaceObj);
             rv_Contact_List.setAdapter(adapterContactList);
         }
+        cur.close();
     }
 
     public interface contactNumber
