@@ -59,7 +59,7 @@ public class DialogDrpToCn extends Dialog implements
             e.printStackTrace();
         }
 
-        VConnectivity.getInstance().postVolleyDataJsonObject(getContext(), urlTransferDRPtoCN, "getTransferList", jsonObject, this);
+        VConnectivity.getInstance().postVolleyDataJsonObject(getContext(), urlTransferDRPtoCN, "convertPoints", jsonObject, this);
     }
 
     @Override
