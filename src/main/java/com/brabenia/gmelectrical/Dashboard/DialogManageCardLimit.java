@@ -229,8 +229,14 @@ public class DialogManageCardLimit extends Dialog implements VolleyResponse, Vie
     }
 
     @Override
-    public void errorResponse(String callFlag, String strRes) {
-
+    public void errorResponse(String strRes, String callFlag) {
+        if (callFlag.equalsIgnoreCase("get Card Limit Details")) {
+            Utility.getInstance().ShowAlertDialogWithClick(mContext, strRes, (dialog, which) -> {
+                dismissDialog();
+            });
+        } else {
+            Utility.getInstance().ShowAlertDialog(mContext, strRes);
+        }
     }
 
     @Override
