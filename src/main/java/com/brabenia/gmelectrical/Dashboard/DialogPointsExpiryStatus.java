@@ -131,8 +131,10 @@ public class DialogPointsExpiryStatus extends Dialog implements VolleyResponse {
     }
 
     @Override
-    public void errorResponse(String callFlag, String strRes) {
-
+    public void errorResponse(String strRes, String callFlag) {
+        if (callFlag.equalsIgnoreCase("getExpiryStatus")) {
+            Utility.getInstance().ShowAlertDialog(getContext(), "Oops something went wrong.please try again later.");
+        }
     }
 
     /**
