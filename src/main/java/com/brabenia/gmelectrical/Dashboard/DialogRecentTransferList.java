@@ -56,11 +56,13 @@ public class DialogRecentTransferList extends Dialog implements VolleyResponse {
     private int index=0;
     /**
      * Blocks the scroll listener from starting another page while a request is out. Only a
-     * getTransferList response clears it.
+     * getTransferList response or error clears it.
      */
     private boolean isLoading = false;
     private int count = 20;
     private boolean isMore;
+    private boolean isRequestOut = false;
+    private boolean isReloadPending = false;
     /**
      * Stays empty unless a row was picked. Closing through the back header leaves it as "".
      */
@@ -188,6 +190,11 @@ public class DialogRecentTransferList extends Dialog implements VolleyResponse {
     }
 
     private void apiGetRecentTransferList() {
+        if (isRequestOut) {
+            isReloadPending = true;
+            return;
+        }
+        isRequestOut = true;
         JSONObject object = new JSONObject();
         try {
             object.put("UserId"         , Utility.getInstance().getSlNo(mContext));
@@ -210,6 +217,12 @@ public class DialogRecentTransferList extends Dialog implements VolleyResponse {
     @Override
     public void volleyResponse(JSONObject object, String cmd) {
         if (cmd.equalsIgnoreCase("getTransferList")) {
+            isRequestOut = false;
+            if (isReloadPending) {
+                isReloadPending = false;
+                apiGetRecentTransferList();
+                return;
+            }
             if(object.optInt("StatusCode") == 200){
                 // The first Data element holds both the RetailersList page and the ismore flag.
                 JSONObject obj = object.optJSONArray("Data").optJSONObject(0);
@@ -235,8 +248,11 @@ public class DialogRecentTransferList extends Dialog implements VolleyResponse {
                     mListArray.add(data);
                 }
             } else if (object.optInt("StatusCode") == 204) {
-                // 204 is treated as no results, and the list is emptied whatever the offset.
-                mListArray.clear();
+                // 204 is treated as no results. Only a first page empties the list.
+                if(index == 0){
+                    mListArray.clear();
+                }
+                isMore = false;
             } else {
                 JSONArray array = object.optJSONArray("Errors");
                 Utility.getInstance().ShowAlertDialog(mContext, array.optJSONObject(0).optString("ErrorMsg"));
@@ -244,15 +260,27 @@ public class DialogRecentTransferList extends Dialog implements VolleyResponse {
 
             Log.d("volleyResponse: ", "" + mListArray.size());
             // Runs for every status, errors included, so paging can resume after an error reply.
-            // errorResponse does not reset isLoading.
+            // errorResponse also resets isLoading.
             mAdapter.notifyDataSetChanged();
             isLoading = false;
         }
     }
 
     @Override
-    public void errorResponse(String cmd, String error) {
-
+    public void errorResponse(String error, String cmd) {
+        if ("getTransferList".equalsIgnoreCase(cmd)) {
+            isRequestOut = false;
+            if (isReloadPending) {
+                isReloadPending = false;
+                apiGetRecentTransferList();
+                return;
+            }
+            if (index > 0) {
+                index = index - count;
+            }
+            isLoading = false;
+            Utility.getInstance().ShowAlertDialog(mContext, "Oops something went wrong.please try again later.");
+        }
     }
 
     void DismissDialog() {
