@@ -346,7 +346,9 @@ public class DialogRequestPointsStatement extends Dialog implements View.OnClick
     }
 
     @Override
-    public void errorResponse(String cmd, String error) {
-
+    public void errorResponse(String error, String cmd) {
+        if (cmd.equalsIgnoreCase("getRequestStatement")) {
+            Utility.getInstance().ShowAlertDialog(getContext(), "Oops something went wrong.please try again later.");
+        }
     }
 }
