@@ -172,10 +172,11 @@ public class DialogSalesExFeedback extends Dialog implements View.OnClickListene
                                 @Override
                                 public void onTimeSet(TimePicker timePicker, int hour, int minute) {
 
-                                    // hour arrives as 0–23 and is kept that way. Only the suffix
-                                    // depends on it: 9:05 gives "9:05 AM" and 14:05 gives "14:05
+                                    // hour arrives as 0–23 and is written on a 12-hour clock with
+                                    // the suffix: 9:05 gives "9:05 AM" and 14:05 gives "2:05
                                     // PM".
                                     String strAmPm = hour < 12 ? " AM" : " PM";
+                                    hour = (hour % 12 == 0) ? 12 : hour % 12;
 
                                     // strDate is the value sent as FollowupDate, in year-month-day
                                     // order. monthOfYear is 0-based, so March (2) is written as 3.
@@ -266,9 +267,8 @@ public class DialogSalesExFeedback extends Dialog implements View.OnClickListene
                 Utility.getInstance().ShowAlertDialog(getContext(), jobj1.optString("ErrorMsg"));
             }
         } else if (apiName.equalsIgnoreCase("getSalesFeedbackReason")) {
-            // Each response replaces the earlier adapter and list. The adapter is built before the
-            // status check, so after an error status a later tap shows an empty picker instead of
-            // requesting again.
+            // Each response replaces the earlier adapter and list. After an error status the
+            // adapter is cleared, so a later tap requests the list again.
             arrayAdapterReason = new ArrayAdapter<>(getContext(), android.R.layout.select_dialog_item);
             arrReasonList = new ArrayList<>();
             if (jsonObject.optInt("StatusCode") == 200) {
@@ -308,6 +308,7 @@ public class DialogSalesExFeedback extends Dialog implements View.OnClickListene
                 }
 
             } else {
+                arrayAdapterReason = null;
                 JSONArray jsonArrError = new JSONArray();
                 jsonArrError = jsonObject.optJSONArray("Errors");
                 JSONObject jobj1 = jsonArrError.optJSONObject(0);

@@ -182,7 +182,8 @@ public class SalesExecJobsTest {
         shown("Feedback added successfully");
         JsonObject row = find(backend, "feedback", "UserId", "203");
         assertEquals("Visit scheduled", row.get("Feedback").getAsString());
-        assertTrue(!row.get("FollowupDate").getAsString().isEmpty());
+        // The time picker opens at midnight, which the 12-hour clock writes as 12:00 AM.
+        assertTrue(row.get("FollowupDate").getAsString().endsWith("  12:00 AM"));
         App.answer(DialogInterface.BUTTON_POSITIVE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         App.waitFor("feedback row", () -> App.text(feedback).contains("Will visit the shop on Monday"));
