@@ -170,16 +170,17 @@ public class DialogSummaryStatement extends Dialog implements VolleyResponse {
                 }
                 // A cancelled Timer cannot be rescheduled, so each keystroke gets a new one.
                 // Typing "abc" with 300 ms gaps sends one request, about 1000 ms after "c".
+                final String strSearch = editable.toString();
                 timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // This runs on the Timer's thread and reads the field's text when it
-                        // fires, not when it was scheduled.
+                        // This runs on the Timer's thread and uses the field's text as read on
+                        // the UI thread when it was scheduled.
                         if (strCalledFrom.equalsIgnoreCase("Dealer")) {
-                            apiGetDealerPassbook(et_Dialog_Summary_Statement_Search.getText().toString());
+                            apiGetDealerPassbook(strSearch);
                         } else if (strCalledFrom.equalsIgnoreCase("Retailer")) {
-                            apiGetRetailerPassbook(et_Dialog_Summary_Statement_Search.getText().toString());
+                            apiGetRetailerPassbook(strSearch);
                         }
                     }
                 }, 1000);
@@ -264,12 +265,10 @@ public class DialogSummaryStatement extends Dialog implements VolleyResponse {
                     arrList.add(summaryStatementData);
                 }
 
-                // The adapter is replaced only when rows exist. A successful reply with no rows
-                // leaves the previous rows on screen.
-                if (arrList.size() > 0) {
-                    adapterDialogSummaryStatement = new AdapterDialogSummaryStatement(getContext(), arrList, strCalledFrom);
-                    rv_Dialog_Summary_Statement.setAdapter(adapterDialogSummaryStatement);
-                }
+                // The adapter is replaced on every successful reply. A successful reply with no
+                // rows clears the previous rows.
+                adapterDialogSummaryStatement = new AdapterDialogSummaryStatement(getContext(), arrList, strCalledFrom);
+                rv_Dialog_Summary_Statement.setAdapter(adapterDialogSummaryStatement);
             } else {
                 // On failure the adapter gets the fresh empty list, which clears the rows. Then
                 // the first error's ErrorMsg is shown.
@@ -311,10 +310,8 @@ public class DialogSummaryStatement extends Dialog implements VolleyResponse {
                     arrList.add(summaryStatementData);
                 }
 
-                if (arrList.size() > 0) {
-                    adapterDialogSummaryStatement = new AdapterDialogSummaryStatement(getContext(), arrList, strCalledFrom);
-                    rv_Dialog_Summary_Statement.setAdapter(adapterDialogSummaryStatement);
-                }
+                adapterDialogSummaryStatement = new AdapterDialogSummaryStatement(getContext(), arrList, strCalledFrom);
+                rv_Dialog_Summary_Statement.setAdapter(adapterDialogSummaryStatement);
             } else {
                 // Same failure handling as the dealer branch: clear the rows, then show the first
                 // error's message.
