@@ -152,7 +152,7 @@ public class DialogTransferAmount extends Dialog implements VolleyResponse, View
                             Double tdsAmount = ((amount - balance) * tdsPercent) / 100;
                             // Rounds to at most two decimals, e.g. 33.3333 becomes 33.33, before
                             // showing the figure.
-                            tdsAmount = Double.parseDouble(new DecimalFormat("##.##").format(tdsAmount));
+                            tdsAmount = Math.round(tdsAmount * 100) / 100.0;
                             tv_TDS_Amount.setVisibility(View.VISIBLE);
                             tv_TDS_Amount.setText("You will receive amount ₹ " + ((amount - tdsAmount)) + "\n" +
                                     "And amount ₹ " + (tdsAmount) + " will be deducted as TDS.");
@@ -174,6 +174,15 @@ public class DialogTransferAmount extends Dialog implements VolleyResponse, View
 
     private void dismissDialog() {
         dismiss();
+    }
+
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void apiGetVerifiedAccountList() {
@@ -333,9 +342,9 @@ public class DialogTransferAmount extends Dialog implements VolleyResponse, View
         if (view == imv_Dialog_Payout_Transfer_Close) {
             dismissDialog();
         } else if (view == btn_Dialog_Payout_Transfer) {
-            // Checks run in order: empty amount, then below minimum, then no account. Only input
-            // that passes all three is sent.
-            if (et_Transfer_Amount.getText().toString().isEmpty()) {
+            // Checks run in order: empty or non-numeric amount, then below minimum, then no
+            // account. Only input that passes all three is sent.
+            if (et_Transfer_Amount.getText().toString().isEmpty() || !isNumber(et_Transfer_Amount.getText().toString())) {
                 Utility.getInstance().ShowAlertDialog(getContext(), "Please enter Amount");
             } else if (Double.parseDouble(et_Transfer_Amount.getText().toString()) < minimumAmount) {
                 Utility.getInstance().ShowAlertDialog(getContext(), "Entered amount should be greater than " + minimumAmount);
