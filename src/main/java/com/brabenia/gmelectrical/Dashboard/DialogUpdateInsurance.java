@@ -33,6 +33,7 @@ import com.brabenia.gmelectrical.Network.VolleyResponse;
 import com.brabenia.gmelectrical.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -198,7 +199,7 @@ public class DialogUpdateInsurance extends Dialog implements View.OnClickListene
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year,int monthOfYear, int dayOfMonth) {
-                            strDOB = year + "-" + (monthOfYear + 1) + "-"+ dayOfMonth ;
+                            strDOB = String.format(Locale.US, "%04d-%02d-%02d", year, monthOfYear + 1, dayOfMonth);
 
                             tv_Insurance_Update_DOB.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
                         }
@@ -233,7 +234,7 @@ public class DialogUpdateInsurance extends Dialog implements View.OnClickListene
 
                     if(which==0)
                     {
-                        et_Insurance_Update_Nominee_DocNo.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                        et_Insurance_Update_Nominee_DocNo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
                     else
                     {
