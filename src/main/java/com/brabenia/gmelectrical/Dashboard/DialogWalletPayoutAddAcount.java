@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -68,6 +69,7 @@ public class DialogWalletPayoutAddAcount extends Dialog implements View.OnClickL
     private ArrayList<WalletData> arrWallet;
 
     ArrayList<String> arrItems = new ArrayList<String>();
+    private ArrayAdapter<String> typeAdapter;
     private AlertDialog alertDialogType;
 
 
@@ -152,7 +154,8 @@ public class DialogWalletPayoutAddAcount extends Dialog implements View.OnClickL
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle("Type");
-        builder.setItems(arrItems.toArray(new String[arrItems.size()]), new DialogInterface.OnClickListener() {
+        typeAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.select_dialog_item, arrItems);
+        builder.setAdapter(typeAdapter, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
 
                 tv_Account_Type.setText(arrItems.get(item));
@@ -480,7 +483,6 @@ public class DialogWalletPayoutAddAcount extends Dialog implements View.OnClickL
                 strBeneficiaryName = jsonObject.optString("BeneficiaryName");
                 strVerificationId = jsonObject.optString("VerificationID");
                 btn_Add_Account.setEnabled(true);
-                accountAdded = true;
 
             } else {
                 JSONArray jsonArray = new JSONArray();
@@ -522,6 +524,7 @@ public class DialogWalletPayoutAddAcount extends Dialog implements View.OnClickL
             if (result.optInt("StatusCode") == 200) {
                 JSONArray jsonArray = result.optJSONArray("Data");
                 JSONObject jsonObject = jsonArray.optJSONObject(0);
+                accountAdded = true;
                 Utility.getInstance().ShowAlertDialogWithClick(getContext(), jsonObject.optString("StatusMessage"), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -547,6 +550,12 @@ public class DialogWalletPayoutAddAcount extends Dialog implements View.OnClickL
                     arrayList.add(payoutTypeData);
                 }
                 Utility.getInstance().setArrPayOutTypeList(arrayList);
+                arrItems.clear();
+                for (int i = 0; i < arrayList.size(); i++) {
+                    arrItems.add(arrayList.get(i).getPayoutType());
+                }
+                if (typeAdapter != null)
+                    typeAdapter.notifyDataSetChanged();
             }
         } else if (tag.equalsIgnoreCase("GetWalletlist")) {
             if (result.optInt("StatusCode") == 200) {
