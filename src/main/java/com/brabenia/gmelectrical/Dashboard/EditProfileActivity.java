@@ -227,7 +227,7 @@ public class EditProfileActivity extends AppCompatActivity implements VolleyResp
                 businessData.setSlNo(objResp.optInt("SlNo"));
 
                 JSONArray arrResp = new JSONArray();
-                arrResp = objResp.optJSONArray("Kyc");
+                if (objResp.optJSONArray("Kyc") != null) arrResp = objResp.optJSONArray("Kyc");
                 // Only the first two Kyc entries are read. optJSONObject returns null past the
                 // end, so a list with one entry leaves kycSecond null. KycType "1" fills the PAN
                 // fields and "2" fills the Aadhar fields. If both entries carry the same type, the
