@@ -92,11 +92,12 @@ public class HandDeliveryActivity extends AppCompatActivity implements VolleyRes
 
     public void apiGetUserDetails(){
 
+        String strContactNo = et_Hand_Delivery_Search.getText().toString();
         JSONObject jsonObject = new JSONObject();
         try {
             // The number is read from the field when the request is built, so it reflects the text
             // at that moment.
-            jsonObject.put("ContactNo" , et_Hand_Delivery_Search.getText().toString());
+            jsonObject.put("ContactNo" , strContactNo);
             jsonObject.put("UserId" , Utility.getInstance().getSlNo(this));
             jsonObject.put("deviceid" , Utility.getInstance().getDeviceId(this));
             jsonObject.put("UserCategory" , Utility.getInstance().getUsercat(this));
@@ -106,12 +107,12 @@ public class HandDeliveryActivity extends AppCompatActivity implements VolleyRes
             e.printStackTrace();
         }
 
-        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetUserDetail,"user details",jsonObject,this);
+        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetUserDetail,"user details " + strContactNo,jsonObject,this);
     }
 
     @Override
     public void volleyResponse(JSONObject result, String apiId) {
-        if (apiId.equalsIgnoreCase("user details"))
+        if (apiId.equalsIgnoreCase("user details " + et_Hand_Delivery_Search.getText().toString()))
         {
             int iResId=result.optInt("StatusCode");
             if(iResId==200)
