@@ -206,10 +206,11 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Only an input of exactly 10 characters triggers the lookup. Any other length
+                    // Only an input of exactly 10 characters triggers the lookup. Every change
                     // clears strDestinationId, so the transfer button refuses until a new lookup
                     // succeeds.
                     if (et_mobile_number.getText().toString().length() == 10) {
+                        strDestinationId = "";
                         apiGetRetailerDealerByNumber();
                     } else {
                         strDestinationId = "";
@@ -272,7 +273,7 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
 
     /**
      * Looks up the retailer or dealer for the entered ten-digit number. The reply is handled under
-     * the "getTransferList" flag.
+     * the "getTransferList" flag followed by that number.
      */
     private void apiGetRetailerDealerByNumber() {
         JSONObject jsonObject = new JSONObject();
@@ -293,7 +294,7 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
             e.printStackTrace();
         }
 
-        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetTransferList, "getTransferList", jsonObject, this);
+        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetTransferList, "getTransferList " + et_mobile_number.getText().toString(), jsonObject, this);
     }
 
     /**
@@ -332,6 +333,7 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
     // Point type codes: "1" = GDP, "2" = GRP, "3" = DRP
     String strPointsType = "";
     String strConvertPoints = "";
+    String strSentPoints = "";
     String strGDPConvertText = "Goldmedal appreciate you to Transfer points to Dealer or Retailer.You can convert points and get back 75% points.Which means for 100 GDP point transfer you will get 75 GSD Points.";
     String strDRPConvertText = "You can convert points and get back 33.33% points.Which means for 30 DRP point transfer you will get 10 GSD Points.";
     String strGRPConvertText = "You can convert points and get back 100% points.Which means for 1 GRP point transfer you will get 1 GSD Points.";
@@ -370,7 +372,8 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
             jsonObject.put("PointType", strPointsType);
             // The request carries the raw entered points. The GSD amount is worked out and
             // returned by the server.
-            jsonObject.put("Points", et_Points_Convertion.getText().toString());
+            strSentPoints = et_Points_Convertion.getText().toString();
+            jsonObject.put("Points", strSentPoints);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -381,7 +384,7 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
 
     @Override
     public void volleyResponse(JSONObject jsonObject, String flag) {
-        if (flag.equalsIgnoreCase("getTransferList")) {
+        if (flag.equalsIgnoreCase("getTransferList " + et_mobile_number.getText().toString())) {
             // Success is judged by the StatusCode field in the response body.
             if (jsonObject.optInt("StatusCode") == 200) {
                 // Only the first retailer of the first Data entry is used. The request at 261 asks
@@ -455,22 +458,22 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
                 JSONObject jsonObjectRespond = jsonObject.optJSONArray("Data").optJSONObject(0);
 
                 if (strPointsType.equalsIgnoreCase("1")) {
-                    // The deducted amount is read again from the input field, so the field must
-                    // still hold the value that was sent until the response arrives. It is cleared
-                    // only after the summary dialog closes.
-                    Double dGSDpoint = Utility.getInstance().getGDP() - Double.parseDouble(et_Points_Convertion.getText().toString());
+                    // The deducted amount is the value that was sent, kept in strSentPoints, so
+                    // edits to the field while the request is pending do not change it. The field
+                    // is cleared only after the summary dialog closes.
+                    Double dGSDpoint = Utility.getInstance().getGDP() - Double.parseDouble(strSentPoints);
                     Utility.getInstance().setGDP(dGSDpoint);
                     tv_available_points.setText(Utility.getInstance().getGDP().toString());
                 }
 
                 if (strPointsType.equalsIgnoreCase("2")) {
-                    Double dGSDpoint = Utility.getInstance().getGRP() - Double.parseDouble(et_Points_Convertion.getText().toString());
+                    Double dGSDpoint = Utility.getInstance().getGRP() - Double.parseDouble(strSentPoints);
                     Utility.getInstance().setGRP(dGSDpoint);
                     tv_available_points.setText(Utility.getInstance().getGRP().toString());
                 }
 
                 if (strPointsType.equalsIgnoreCase("3")) {
-                    Double dGSDpoint = Utility.getInstance().getNewDRP() - Double.parseDouble(et_Points_Convertion.getText().toString());
+                    Double dGSDpoint = Utility.getInstance().getNewDRP() - Double.parseDouble(strSentPoints);
                     Utility.getInstance().setNewDRP(dGSDpoint);
                     tv_available_points.setText(Utility.getInstance().getNewDRP().toString());
                 }
@@ -480,7 +483,7 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
                 Double dGSDPoint = Utility.getInstance().getGSD() + jsonObjectRespond.optDouble("Points");
                 Utility.getInstance().setGSD(dGSDPoint);
                 try {
-                    jsonObjectRespond.put("TransferToCompany", et_Points_Convertion.getText().toString());
+                    jsonObjectRespond.put("TransferToCompany", strSentPoints);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -547,13 +550,13 @@ public class NewTransferRevokePointsListActivity extends AppCompatActivity imple
         }
 
         if (view == btn_Drp_To_Cn) {
-            // The button stays disabled after a tap to stop the activity opening twice. It is
+            // The button is disabled when the activity is opened to stop it opening twice. It is
             // re-enabled in onResume or when the launcher returns RESULT_OK.
-            btn_Drp_To_Cn.setClickable(false);
             if (Utility.getInstance().checkIsUserNotBlocked(this, true)) {
                 if (Utility.getInstance().isPointsTransferBlocked()) {
                     Utility.getInstance().showCommonBlockAlertDialog(this);
                 } else {
+                    btn_Drp_To_Cn.setClickable(false);
                     Intent intent = new Intent(NewTransferRevokePointsListActivity.this, DrpToCnActivity.class);
                     startActivity(intent);
                 }
