@@ -228,6 +228,10 @@ class NewYearDhamakaActivity : AppCompatActivity(), VolleyResponse {
                             subHolder.binding.tvNewYearDhamakaSubItemSelect.text =
                                 "Select"
                             val productList = arrayListOf<ProductListData>()
+                            setUpSelectedProductRecyclerView(
+                                arrayListOf(),
+                                subHolder.binding.rvNewYearDhamakaSubItemView
+                            )
                             if (mSelectedSchemeList?.isNotEmpty()!!) {
                                 for (item in mSelectedSchemeList!!) {
                                     if (item.rid == data.schemeHeadID.toString() && item.productList.isNotEmpty()) {
@@ -288,6 +292,7 @@ class NewYearDhamakaActivity : AppCompatActivity(), VolleyResponse {
                 binding.rvNewYearDhamakaRowSubItem.adapter = subItemAdapter
 
                 binding.tvNewYearDhamakaRowPointsValue.text = data.points.toString()
+                binding.tvNewYearDhamakaRowQtyValue.text = data.selectedSchemeQty.toString()
 
                 binding.ivNewYearDhamakaRowQtyAdd.setOnClickListener {
                     // Briefly disable the button to ignore rapid repeated taps
@@ -465,9 +470,8 @@ class NewYearDhamakaActivity : AppCompatActivity(), VolleyResponse {
         binding.tvDialogNewYearDhamakaItemAvailableQtyValue.text = availableQty.toString()
         binding.tvDialogNewYearDhamakaItemBalanceQtyValue.text = balanceQty.toString()
 
-        // The rows are the same ProductListData objects held in mSelectedSchemeList, collected
-        // into a new list. Spinner changes write straight into those shared objects, even if the
-        // dialog is then closed without Submit.
+        // The rows are copies of the ProductListData objects held in mSelectedSchemeList, collected
+        // into a new list. Spinner changes only reach the stored selection on Submit.
         val selectedItemList: ArrayList<ProductListData> = arrayListOf()
         if (mSelectedSchemeList != null && mSelectedSchemeList?.isNotEmpty()!!) {
             for (item in mSelectedSchemeList!!) {
@@ -475,7 +479,7 @@ class NewYearDhamakaActivity : AppCompatActivity(), VolleyResponse {
                     if (item.productList.isNotEmpty()) {
                         for (i in item.productList) {
                             if (i.rowChildID == subItemData.schemeChildID.toString()) {
-                                selectedItemList.add(i)
+                                selectedItemList.add(ProductListData(i.rowChildID, i.pid, i.colorName, i.pqty))
                             }
                         }
                     }
@@ -617,7 +621,7 @@ class NewYearDhamakaActivity : AppCompatActivity(), VolleyResponse {
                 selectedItemList.add(
                     ProductListData(subItemData.schemeChildID.toString(), "", "", "")
                 )
-                adapter.notifyItemChanged(selectedItemList.size)
+                adapter.notifyItemInserted(selectedItemList.size - 1)
             }
             else{
                 Utility.getInstance().ShowAlertDialog(this@NewYearDhamakaActivity, "Cannot add more products.")
