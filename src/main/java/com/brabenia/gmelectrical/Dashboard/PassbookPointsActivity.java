@@ -106,7 +106,7 @@ public class PassbookPointsActivity extends AppCompatActivity implements View.On
             strFromDate =  currentDate.get(Calendar.YEAR) + "/" + (currentDate.get(Calendar.MONTH)+1) + "/" + currentDate.get(Calendar.DAY_OF_MONTH);
 
             // Called when the filter sheet closes. It stores the chosen range and type, then
-            // fetches again. Here only categories 1 (dealer endpoint), 8 and 11 (retailer
+            // fetches again. Here only categories 1 (dealer endpoint), 8, 9 and 11 (retailer
             // endpoint) fetch again. For any other category the list stays as it was.
             bottomSheetCallback callbackResult = new bottomSheetCallback() {
                 @Override
@@ -118,6 +118,8 @@ public class PassbookPointsActivity extends AppCompatActivity implements View.On
                     if(Utility.getInstance().getUsercat(PassbookPointsActivity.this) == 1){
                         apiGetDealerPassbook();
                     }else if(Utility.getInstance().getUsercat(PassbookPointsActivity.this) == 8){
+                        apiGetRetailerPassbook();
+                    }else if(Utility.getInstance().getUsercat(PassbookPointsActivity.this) == 9){
                         apiGetRetailerPassbook();
                     }else if(Utility.getInstance().getUsercat(PassbookPointsActivity.this) == 11){
                         apiGetRetailerPassbook();
@@ -135,6 +137,7 @@ public class PassbookPointsActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     dialogRequestPointsStatement = new DialogRequestPointsStatement(PassbookPointsActivity.this,strFromValue);
+                    dialogRequestPointsStatement.setOnDismissListener(this);
                 }
             });
 
