@@ -202,6 +202,9 @@ public class PendingHandDeliveryActivity extends AppCompatActivity implements Vo
                 adapterPendingHandDelivery=new AdapterPendingHandDelivery(this,arrPendingOrderList,interfaceHandDelivery);
                 rv_Pending_Hand_Delivery_Order.setAdapter(adapterPendingHandDelivery);
 
+            }else {
+                tv_Pending_Hand_Delivery_Order_Count.setText(arrPendingOrderList.size()+" Orders");
+                rv_Pending_Hand_Delivery_Order.setAdapter(null);
             }
         }else if (tag1.equalsIgnoreCase("upload acknowledgement")){
             JSONArray array;
@@ -391,7 +394,7 @@ public class PendingHandDeliveryActivity extends AppCompatActivity implements Vo
                         bitmap = PendingHandDeliveryActivity.scaleDown(original, 900.0f, true);
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, baos);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 95, baos);
                         byte[] b = baos.toByteArray();
                         String encodedImage = Base64.encodeToString(b,
                                 Base64.NO_WRAP);
@@ -489,9 +492,9 @@ public class PendingHandDeliveryActivity extends AppCompatActivity implements Vo
                         "content://downloads/my_downloads",
                         "content://downloads/all_downloads"};
                 for (String contentUriPrefix : contentUriPrefixesToTry) {
-                    Uri uri2 = ContentUris.withAppendedId(
-                            Uri.parse(contentUriPrefix), Long.valueOf(id));
                     try {
+                        Uri uri2 = ContentUris.withAppendedId(
+                                Uri.parse(contentUriPrefix), Long.valueOf(id));
                         String path = ProfileBusinessDetailsFragment.getDataColumn(context, uri2, null,
                                 null);
 
@@ -501,6 +504,8 @@ public class PendingHandDeliveryActivity extends AppCompatActivity implements Vo
                     } catch (Exception e) {
                     }
                 }
+                // Non-numeric ids (e.g. "msf:24") map to no path; the upload reads the uri itself.
+                return uri.getLastPathSegment();
             } else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(":");
