@@ -29,6 +29,7 @@ public class PointsConversionActivity extends AppCompatActivity implements View.
     EditText et_Points;
     Button btn_Transfer;
     private String urlConvertPoints="dhanbarse/v1.0/points/convertrrptodrp";
+    private String submittedPoints = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +114,8 @@ public class PointsConversionActivity extends AppCompatActivity implements View.
             jsonObject.put("OrganizationId", 1);
             // Points is parsed from the field again when the request is built, not taken from the
             // validation above.
-            jsonObject.put("Points", Double.parseDouble(et_Points.getText().toString()));
+            submittedPoints = et_Points.getText().toString();
+            jsonObject.put("Points", Double.parseDouble(submittedPoints));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -140,8 +142,8 @@ public class PointsConversionActivity extends AppCompatActivity implements View.
                 // typed, so the two changes can differ. For example, RRP 500, typed 100 and
                 // returned Points 50 give RRP 400 and DRP plus 50.
                 Double DRP= Utility.getInstance().getDRP() + object.optDouble("Points");
-                // This assumes the field still holds the submitted amount when the reply arrives.
-                Double RRP= Utility.getInstance().getRRP() -Double.parseDouble(et_Points.getText().toString());
+                // This uses the amount that was submitted with the request, not the current field.
+                Double RRP= Utility.getInstance().getRRP() - Double.parseDouble(submittedPoints);
 
                 Utility.getInstance().setDRP(DRP);
                 Utility.getInstance().setRRP(RRP);
@@ -149,9 +151,9 @@ public class PointsConversionActivity extends AppCompatActivity implements View.
                 tv_Total_Points.setText(String.valueOf(Utility.getInstance().getRRP()));
 
                 try {
-                    // Adds the typed amount to the reply object so the summary dialog can show it
+                    // Adds the submitted amount to the reply object so the summary dialog can show it
                     // under this key.
-                    object.put("TransferToCompany", et_Points.getText().toString());
+                    object.put("TransferToCompany", submittedPoints);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
