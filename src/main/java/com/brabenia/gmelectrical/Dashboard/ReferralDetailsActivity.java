@@ -58,6 +58,7 @@ public class ReferralDetailsActivity extends AppCompatActivity implements View.O
      */
     Boolean isMore=false;
     boolean isLoading=false;
+    boolean reloadPending=false;
 
     private String strStatus="TOTAL";
 
@@ -164,6 +165,11 @@ public class ReferralDetailsActivity extends AppCompatActivity implements View.O
     }
 
     public void apiReferralList() {
+        // A tab tapped while a reply is still pending is requested once that reply arrives.
+        if (isLoading && index == 0) {
+            reloadPending = true;
+            return;
+        }
 
         JSONObject json = new JSONObject();
         try {
@@ -218,6 +224,13 @@ public class ReferralDetailsActivity extends AppCompatActivity implements View.O
     public void volleyResponse(JSONObject response, String requestType) {
 
         if (requestType.equalsIgnoreCase("getReferralList")) {
+
+            if (reloadPending) {
+                reloadPending = false;
+                isLoading = false;
+                apiReferralList();
+                return;
+            }
 
             // StatusCode 204 means no records for this status. The list is emptied and an alert is
             // shown.
@@ -298,11 +311,16 @@ public class ReferralDetailsActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * A failure also clears isLoading so a later scroll can request again. index is not rolled
-     * back, so that request starts from the next offset.
+     * A failure also clears isLoading so a later scroll can request again. index is rolled
+     * back, so that request retries the same offset.
      */
     @Override
     public void errorResponse(String requestType, String error) {isLoading=false;
-
+        if (reloadPending) {
+            reloadPending = false;
+            apiReferralList();
+        } else if (index > 0) {
+            index = index - count;
+        }
     }
 }
