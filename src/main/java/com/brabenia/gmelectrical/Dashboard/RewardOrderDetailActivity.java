@@ -340,7 +340,7 @@ public class RewardOrderDetailActivity extends AppCompatActivity implements View
         }else if (view == imv_Product_Two){
             try {
                 imv_Product_Two.setClickable(false);
-                DialogZoomInImages dialogZoomInImages = new DialogZoomInImages(RewardOrderDetailActivity.this, arrProductImages[1]);
+                DialogZoomInImages dialogZoomInImages = new DialogZoomInImages(RewardOrderDetailActivity.this, rewardHistoryData.getOtherImgs().split(",")[0]);
                 dialogZoomInImages.show();
                 dialogZoomInImages.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -354,7 +354,7 @@ public class RewardOrderDetailActivity extends AppCompatActivity implements View
         }else if (view == imv_Product_Three){
             try {
                 imv_Product_Three.setClickable(false);
-                DialogZoomInImages dialogZoomInImages = new DialogZoomInImages(RewardOrderDetailActivity.this, arrProductImages[2]);
+                DialogZoomInImages dialogZoomInImages = new DialogZoomInImages(RewardOrderDetailActivity.this, rewardHistoryData.getOtherImgs().split(",")[1]);
                 dialogZoomInImages.show();
                 dialogZoomInImages.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
