@@ -66,6 +66,7 @@ public class RewardOrderHistoryActivity extends AppCompatActivity implements Vol
      * page.
      */
     boolean isLoading = false;
+    private int requestSerial = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,7 +200,22 @@ public class RewardOrderHistoryActivity extends AppCompatActivity implements Vol
         }
         // Cleared again in volleyResponse or errorResponse.
         isLoading = true;
-        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetOrderHistory, "getOrderHistory", postParam, this);
+        final int serial = ++requestSerial;
+        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetOrderHistory, "getOrderHistory", postParam, new VolleyResponse() {
+            @Override
+            public void volleyResponse(JSONObject response, String tagName) {
+                if (serial == requestSerial) {
+                    RewardOrderHistoryActivity.this.volleyResponse(response, tagName);
+                }
+            }
+
+            @Override
+            public void errorResponse(String tagName, String errorResponse) {
+                if (serial == requestSerial) {
+                    RewardOrderHistoryActivity.this.errorResponse(tagName, errorResponse);
+                }
+            }
+        });
 
     }
 
@@ -254,6 +270,9 @@ public class RewardOrderHistoryActivity extends AppCompatActivity implements Vol
     public void errorResponse(String tagName, String errorResponse) {
         // Clears the flag on failure so a later scroll can request again.
         isLoading = false;
+        if (index > 0) {
+            index = index - count;
+        }
     }
 
     @Override
