@@ -116,6 +116,10 @@ public class RewardPassengerDetailsActivity extends AppCompatActivity implements
             ll_Passenger_Container.addView(passangerCommonUI.createView(i + 1, this));
             arrPassengers.add(passangerCommonUI);
         }
+        if (savedInstanceState != null && savedInstanceState.containsKey("pickingPassenger")) {
+            pickingPassenger = arrPassengers.get(savedInstanceState.getInt("pickingPassenger"));
+            pickingDocument = savedInstanceState.getInt("pickingDocument");
+        }
         btn_Passenger_Submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -290,6 +294,15 @@ public class RewardPassengerDetailsActivity extends AppCompatActivity implements
         pickingPassenger = passenger;
         pickingDocument = document;
         imagePickerUtil.requestPermissionsAndOpenImageChooser();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pickingPassenger != null) {
+            outState.putInt("pickingPassenger", arrPassengers.indexOf(pickingPassenger));
+            outState.putInt("pickingDocument", pickingDocument);
+        }
     }
 
     @Override
