@@ -165,7 +165,8 @@ public class RewardStoreActivity extends AppCompatActivity implements VolleyResp
             } else {
                 JSONArray array = new JSONArray();
                 array = response.optJSONArray("Errors");
-                String strError = array.optJSONObject(0).optString("ErrorMsg");
+                JSONObject error = array != null ? array.optJSONObject(0) : null;
+                String strError = error != null ? error.optString("ErrorMsg") : "";
                 Utility.getInstance().ShowAlertDialog(this,strError);
             }
             adapterRewardStoreHeader=new AdapterRewardStoreHeader(this,arrRewardStoreDashData);
