@@ -249,9 +249,9 @@ public class RewardStoreCartActivity extends AppCompatActivity implements View.O
         }
         tv_Cart_Redeemed_Points.setText(f.format(BigDecimal.valueOf(reedemedPoints)));
 
-        // Here the balance is reward points minus redeemed points only. For example 1500 - 800 =
-        // 700.
-        Balance_Points = Double.valueOf(tv_Cart_Reward_Points.getText().toString()) - reedemedPoints;
+        // Here the balance is reward points minus redeemed points plus any applied discount. For
+        // example 1500 - 800 + 0 = 700.
+        Balance_Points = Double.valueOf(tv_Cart_Reward_Points.getText().toString()) - reedemedPoints + DiscountAmount;
         tv_Cart_Balance_Points.setText(f.format(BigDecimal.valueOf(Balance_Points)));
     }
 
@@ -406,7 +406,7 @@ public class RewardStoreCartActivity extends AppCompatActivity implements View.O
                     // the pincode check. The payload goes to RewardPassengerDetailsActivity with
                     // the first item's quantity as the passenger count, and this screen then
                     // closes.
-                    if (arrCartList.get(0).getProductSubCategoryID() == 21 && arrCartList.get(0).getIsShowPassengerForm())
+                    if (!arrCartList.isEmpty() && arrCartList.get(0).getProductSubCategoryID() == 21 && arrCartList.get(0).getIsShowPassengerForm())
                     {
                         JSONObject objPlaceOrder = new JSONObject();
                         int PassengerCount = arrCartList.get(0).getQuantity();
