@@ -47,6 +47,7 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
      * 0, 20, 40 and so on.
      */
     int index = 0, count = 20;
+    private int requestSerial = 0;
     /**
      * Taken from the server's "ismore" flag. It starts false, so scrolling requests nothing until
      * a response reports more pages.
@@ -167,8 +168,24 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
         // Set here rather than in the scroll listener, so search requests also hold back scroll
         // paging until they are answered.
         isLoading = true;
+        // Only the newest request's reply is handled, so a late page cannot land in a new search.
+        final int serial = ++requestSerial;
         VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetCatWiseRewardProduct,
-                "getRewardCatwiseProduct", requestObj, this);
+                "getRewardCatwiseProduct", requestObj, new VolleyResponse() {
+                    @Override
+                    public void volleyResponse(JSONObject result, String Type) {
+                        if (serial == requestSerial) {
+                            RewardStoreProductList.this.volleyResponse(result, Type);
+                        }
+                    }
+
+                    @Override
+                    public void errorResponse(String Error, String Type) {
+                        if (serial == requestSerial) {
+                            RewardStoreProductList.this.errorResponse(Error, Type);
+                        }
+                    }
+                });
     }
 
     @Override
@@ -185,6 +202,7 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
             {
                 arrProductList = new ArrayList<>();
             }
+            int sizeBefore = arrProductList.size();
             if (result.optInt("StatusCode") == 200) {
                 JSONArray jsonArray = result.optJSONArray("Data");
                 JSONObject jsonObject = jsonArray.optJSONObject(0);
@@ -220,7 +238,7 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
             if (index > 0) {
 
                 adapterRewardStoreItemsList.notifyDataSetChanged();
-                adapterRewardStoreItemsList.notifyItemRangeInserted(index, index + count);
+                adapterRewardStoreItemsList.notifyItemRangeInserted(sizeBefore, arrProductList.size() - sizeBefore);
             }
             else {
                 adapterRewardStoreItemsList = new AdapterRewardStoreItemsList(this, arrProductList);
@@ -236,5 +254,8 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
     public void errorResponse(String Error, String Type) {
         // Clearing here lets a later scroll or search send a request again.
         isLoading = false;
+        if (index >= count) {
+            index = index - count;
+        }
     }
 }
