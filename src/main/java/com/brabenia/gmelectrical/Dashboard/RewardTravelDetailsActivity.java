@@ -212,12 +212,15 @@ public class RewardTravelDetailsActivity extends AppCompatActivity implements Vo
 
                 } catch (Exception e) {
                     Log.d("TAG", "volleyResponse: "+e.toString());
+                    Utility.getInstance().ShowAlertDialog(this, "Unable to load travel details");
                 }
             } else {
-                // On a non-200 status, only the ErrorMsg of the first entry in Errors is shown.
+                // On a non-200 status, only the ErrorMsg of the first entry in Errors is shown, or a
+                // general message when there is no such entry.
                 JSONArray jsonArray = new JSONArray();
                 jsonArray = response.optJSONArray("Errors");
-                Utility.getInstance().ShowAlertDialog(this, jsonArray.optJSONObject(0).optString("ErrorMsg"));
+                JSONObject objError = jsonArray != null ? jsonArray.optJSONObject(0) : null;
+                Utility.getInstance().ShowAlertDialog(this, objError != null ? objError.optString("ErrorMsg") : "Unable to load travel details");
             }
         }
     }
