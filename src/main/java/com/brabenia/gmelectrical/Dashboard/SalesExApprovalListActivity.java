@@ -86,6 +86,7 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
      * response replace the list instead of appending.
      */
     private int index = 0, count = 10;
+    private int requestSerial = 0;
     private Boolean isMore = false;
     private boolean isLoading = false;
     /**
@@ -228,9 +229,9 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
         categoryAutoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Positions follow the order of arrState and map to the same ids used for the "id"
-                // entry point.
-                switch (position){
+                // The chosen name's index in arrState (the list may be filtered by typing) maps to
+                // the same ids used for the "id" entry point.
+                switch (arrState.indexOf(statesAdapter.getItem(position))){
                     case 0:
                         strCatId = "0";
                         break;
@@ -317,7 +318,23 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
 
         isLoading=true;
         Log.e("TAG", "onScrolled: "+index);
-        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetApprovalList, "GetApprovalList", object, this);
+        // Only the newest request's reply is handled, so a late page cannot land in a new search.
+        final int serial = ++requestSerial;
+        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetApprovalList, "GetApprovalList", object, new VolleyResponse() {
+            @Override
+            public void volleyResponse(JSONObject jsonObject, String strMsgFrm) {
+                if (serial == requestSerial) {
+                    SalesExApprovalListActivity.this.volleyResponse(jsonObject, strMsgFrm);
+                }
+            }
+
+            @Override
+            public void errorResponse(String errMsg, String strMsgFrom) {
+                if (serial == requestSerial) {
+                    SalesExApprovalListActivity.this.errorResponse(errMsg, strMsgFrom);
+                }
+            }
+        });
     }
 
     public void apiReopenUser(String strProfId) {
@@ -370,6 +387,7 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
             // therefore ends with an empty list.
             if (index == 0)
                 arrApprovalList = new ArrayList<ApprovalListData>();
+            int prevSize = arrApprovalList.size();
 
             if (jsonObject.optInt("StatusCode") == 200) {
 
@@ -506,7 +524,7 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
             // fresh list and the new callback.
             if (index > 0) {
                 adapterSalesExApprovalList.notifyDataSetChanged();
-                adapterSalesExApprovalList.notifyItemRangeInserted(index, index + count);
+                adapterSalesExApprovalList.notifyItemRangeInserted(prevSize, arrApprovalList.size() - prevSize);
 
             } else {
                 adapterSalesExApprovalList = new AdapterSalesExApprovalList(getApplicationContext(), arrApprovalList, calledFrom, apiInput, callback);
@@ -524,6 +542,9 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
     public void errorResponse(String errMsg, String strMsgFrom) {
         // Clears the in-flight flag so scrolling can request again. No message is shown for the
         // failure.
+        if ("GetApprovalList".equalsIgnoreCase(strMsgFrom) && index > 0) {
+            index = index - count;
+        }
         isLoading=false;
     }
 
