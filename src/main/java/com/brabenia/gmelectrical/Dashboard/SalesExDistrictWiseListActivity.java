@@ -84,7 +84,7 @@ public class SalesExDistrictWiseListActivity extends AppCompatActivity implement
 
         // The title follows the same branch as above: a fixed "Approve" for the "id" flow,
         // otherwise the status text itself.
-        String headerTitle = calledFrom.equalsIgnoreCase("id") ? "Approve" : apiInput;
+        String headerTitle = "id".equalsIgnoreCase(calledFrom) ? "Approve" : apiInput;
         tv_Header.setText(headerTitle);
 
         rl_Header_Back.setOnClickListener(new View.OnClickListener() {
