@@ -145,7 +145,7 @@ public class SalesExFeedbackActivity extends AppCompatActivity implements View.O
             if(statusCode == 200)
             {
                 JSONArray jsonArray = jsonObject.optJSONArray("Data");
-                for (int i = 0; i <jsonArray.length() ; i++) {
+                for (int i = 0; jsonArray != null && i <jsonArray.length() ; i++) {
                     JSONObject object = jsonArray.optJSONObject(i);
                     SalesExFeedbackData data = new SalesExFeedbackData();
                     data.setRetOrCounterBoyName(object.optString("RetOrCounterBoyName"));
