@@ -214,6 +214,9 @@ public class SalesExUserDetailsActivity extends AppCompatActivity implements Vol
                 businessData.setSlNo(jsonObject.optInt("SlNo"));
                 businessData.setApprovalStatus(jsonObject.optString("ApprovalStatus"));
                 JSONArray kycArray = jsonObject.optJSONArray("Kyc");
+                if (kycArray == null) {
+                    kycArray = new JSONArray();
+                }
 
                 // At most the first two KYC entries are read; optJSONObject returns null past the
                 // end, hence the checks. KycType "1" fills the PAN fields and "2" the Aadhaar
