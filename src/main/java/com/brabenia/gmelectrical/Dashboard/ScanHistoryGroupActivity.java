@@ -87,8 +87,9 @@ public class ScanHistoryGroupActivity extends AppCompatActivity implements Volle
     public void volleyResponse(JSONObject object, String strRequestCode) {
         if (strRequestCode.equalsIgnoreCase("getWalletGroups")) {
             if (object.optInt("StatusCode") == 200) {
-                JSONObject jsonObject = object.optJSONArray("Data").optJSONObject(0);
-                JSONArray arrPriceGroup = jsonObject.optJSONArray("PriceGroup");
+                JSONArray arrData = object.optJSONArray("Data");
+                JSONObject jsonObject = arrData != null ? arrData.optJSONObject(0) : null;
+                JSONArray arrPriceGroup = jsonObject != null ? jsonObject.optJSONArray("PriceGroup") : null;
                 // The list is rebuilt on each response; a missing PriceGroup gives an empty list,
                 // and the adapter is still replaced.
                 arrWalletGroupsList = new ArrayList<>();
