@@ -209,8 +209,11 @@ public class ScanHistoryGroupDetailActivity extends AppCompatActivity implements
 
     @Override
     public void errorResponse(String TAG, String ERROR) {
-        // Clears the flag on failure so that scrolling can issue requests again.
+        // Clears the flag and steps back the failed page so that scrolling requests it again.
         isLoading = false;
+        if (index > 0) {
+            index -= count;
+        }
     }
 
     @Override
@@ -231,6 +234,7 @@ public class ScanHistoryGroupDetailActivity extends AppCompatActivity implements
                     calFromDate.set(year, month, dayOfMonth);
                     strFromDate = (month+1) + "/" + dayOfMonth + "/" + year;
                     // Reloads right away with the new range.
+                    index = 0;
                     apiWalletGroupDetails();
                 }
             }, mYear, mMonth, mDay);
@@ -251,6 +255,7 @@ public class ScanHistoryGroupDetailActivity extends AppCompatActivity implements
                     // calToDate is also the upper bound of the from-date picker.
                     calToDate.set(year, month, dayOfMonth);
                     strToDate = (month+1) + "/" + dayOfMonth + "/" + year;
+                    index = 0;
                     apiWalletGroupDetails();
                 }
             }, mYear, mMonth, mDay);
