@@ -97,6 +97,7 @@ public class SchemeActivity extends AppCompatActivity implements VolleyResponse 
     @Override
     public void volleyResponse(JSONObject response, String TAG) {
         if (TAG.equalsIgnoreCase("getSchemeList")) {
+            int start = arrSchemeList.size();
             if (response.optInt("StatusCode") == 200) {
                 JSONObject jsonObject = response.optJSONArray("Data").optJSONObject(0);
                 JSONArray jsonArray = jsonObject.optJSONArray("SchemeList");
@@ -122,7 +123,7 @@ public class SchemeActivity extends AppCompatActivity implements VolleyResponse 
             // the appended rows.
             if (index > 0) {
                 adapterSchemeList.notifyDataSetChanged();
-                adapterSchemeList.notifyItemRangeInserted(index, index + count);
+                adapterSchemeList.notifyItemRangeInserted(start, arrSchemeList.size() - start);
             } else {
                 adapterSchemeList = new AdapterSchemeList(this, arrSchemeList);
                 rv_Schemes_List.setAdapter(adapterSchemeList);
@@ -132,7 +133,10 @@ public class SchemeActivity extends AppCompatActivity implements VolleyResponse 
     }
     @Override
     public void errorResponse(String TAG, String ERROR) {
-        // Clears the flag so that scrolling can send requests again after a failed call.
+        // Steps back the failed page and clears the flag so that scrolling can request it again.
+        if (index > 0) {
+            index -= count;
+        }
         isLoading = false;
     }
 
