@@ -110,7 +110,12 @@ public class TransferPointsDetailsActivity extends AppCompatActivity implements 
                         // Points are the sales amount divided by the conversion value, then passed
                         // through roundTwoDecimals. For example, 1250 with a conversion value of
                         // 100 gives 12.5.
-                        double d = Double.parseDouble(et_Amount.getText().toString()) / Utility.getInstance().getPointsConversionValue();
+                        double d;
+                        try {
+                            d = Double.parseDouble(et_Amount.getText().toString()) / Utility.getInstance().getPointsConversionValue();
+                        } catch (NumberFormatException e) {
+                            d = 0.0;
+                        }
 
                         points= Utility.getInstance().roundTwoDecimals(d);
 
