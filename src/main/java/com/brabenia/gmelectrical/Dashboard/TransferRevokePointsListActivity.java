@@ -131,10 +131,10 @@ public class TransferRevokePointsListActivity extends AppCompatActivity implemen
                     // A new search starts again at page 0, so the response replaces the list
                     // instead of appending to it. Text must be at least three characters to send a
                     // request; shorter text leaves the current list as it is.
-                    index = 0;
-                    // Blocks scroll paging until the search result arrives.
-                    isLoading = true;
                     if (et_Search.getText().toString().length() > 2) {
+                        index = 0;
+                        // Blocks scroll paging until the search result arrives.
+                        isLoading = true;
                         if(strCalledFrom.equalsIgnoreCase("transfer"))
                             apiTransferList();
                         else if(strCalledFrom.equalsIgnoreCase("revoke"))
@@ -188,9 +188,11 @@ public class TransferRevokePointsListActivity extends AppCompatActivity implemen
     protected void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so revoke mode sends two requests on first
-        // open. Index is not reset here, so the reload uses the current page offset.
-        if(strCalledFrom.equalsIgnoreCase("revoke"))
+        // open. Index is reset here, so the reload starts again at page 0.
+        if(strCalledFrom.equalsIgnoreCase("revoke")) {
+            index = 0;
             apiRevokeList();
+        }
     }
 
     /**
@@ -304,7 +306,10 @@ public class TransferRevokePointsListActivity extends AppCompatActivity implemen
                     arrSearchList.add(data);
                 }
             } else if (jsonObject.optInt("StatusCode") == 204) {
-                arrSearchList = new ArrayList<>();
+                isMore = false;
+                if (index == 0) {
+                    arrSearchList = new ArrayList<>();
+                }
             } else {
                 // For any other status, the first "Errors" entry is shown as an alert and the list
                 // is not touched.
@@ -349,7 +354,10 @@ public class TransferRevokePointsListActivity extends AppCompatActivity implemen
                     arrSearchList.add(data);
                 }
             } else if (jsonObject.optInt("StatusCode") == 204) {
-                arrSearchList = new ArrayList<>();
+                isMore = false;
+                if (index == 0) {
+                    arrSearchList = new ArrayList<>();
+                }
             } else {
                 JSONArray jDataArray = new JSONArray();
                 jDataArray = jsonObject.optJSONArray("Errors");
@@ -371,7 +379,10 @@ public class TransferRevokePointsListActivity extends AppCompatActivity implemen
     @Override
     public void errorResponse(String tag, String error) {
         Log.d("TAG", "errorResponse: " + tag);
-        // A failure only unblocks paging; the shown list is kept.
+        // A failure unblocks paging and steps back to the failed page; the shown list is kept.
+        if (index >= count) {
+            index -= count;
+        }
         isLoading = false;
     }
 
