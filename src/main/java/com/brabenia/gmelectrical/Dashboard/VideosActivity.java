@@ -119,6 +119,7 @@ public class VideosActivity extends AppCompatActivity implements VolleyResponse,
     }
 
     public void initYouTubePlayerView(String videoId){
+        strVideoId = videoId;
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
@@ -193,8 +194,8 @@ public class VideosActivity extends AppCompatActivity implements VolleyResponse,
                 // For any non-200 status, the first error message is shown as a toast.
                 JSONArray error = new JSONArray();
                 error = jsonObject.optJSONArray("Errors");
-                JSONObject errObj = error.optJSONObject(0);
-                Toast.makeText(this, errObj.optString("ErrorMsg"), Toast.LENGTH_LONG).show();
+                JSONObject errObj = error != null ? error.optJSONObject(0) : null;
+                Toast.makeText(this, errObj != null ? errObj.optString("ErrorMsg") : "Unable to load videos", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -226,7 +227,7 @@ public class VideosActivity extends AppCompatActivity implements VolleyResponse,
                 videoArray = apiData.optJSONArray("YouTubeListtechnical");
             }
 
-            for(int i = 0; i < videoArray.length(); i++){
+            for(int i = 0; videoArray != null && i < videoArray.length(); i++){
                 VideoObj obj = new VideoObj();
                 JSONObject videoObject = videoArray.optJSONObject(i);
                 obj.setDetails(videoObject.optString("details"));
