@@ -233,19 +233,19 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
 
         JSONObject jsonObject = new JSONObject();
         try {
-            // Image names are joined in slot order, but only for slots that have a local
-            // attachment. With all three slots filled this gives "n1,n2,n3"; with slots one and
+            // Image names are joined in slot order, but only for slots whose upload has returned
+            // a name. With all three slots filled this gives "n1,n2,n3"; with slots one and
             // three it gives "n1,n3". Submit requires slot one, so the list never starts with a
             // comma.
             String StringList="";
 
-            if(uploadPhotoOne!=null){
+            if(!strImageNameOne.isEmpty()){
                 StringList=strImageNameOne;
             }
-            if(uploadPhotoTwo!=null){
+            if(!strImageNameTwo.isEmpty()){
                 StringList=StringList+","+strImageNameTwo;
             }
-            if(uploadPhotoThree!=null){
+            if(!strImageNameThree.isEmpty()){
                 StringList=StringList+","+strImageNameThree;
             }
 
@@ -605,7 +605,7 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
                     Utility.getInstance().ShowAlertDialog(ViewCancelOrderActivity.this, "Select atleast one product to return");
                 }else if(strReasonId.isEmpty()){
                     Utility.getInstance().ShowAlertDialog(ViewCancelOrderActivity.this, "Please select Reason to return");
-                }else if(uploadPhotoOne==null){
+                }else if(strImageNameOne.isEmpty()){
                     Utility.getInstance().ShowAlertDialog(ViewCancelOrderActivity.this, "Please upload atleast one image");
                 }else{
                     apiReturnReplaceOrder();
@@ -615,7 +615,7 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
                     Utility.getInstance().ShowAlertDialog(ViewCancelOrderActivity.this, "Select atleast one product to replace");
                 }else if(strReasonId.isEmpty()){
                     Utility.getInstance().ShowAlertDialog(ViewCancelOrderActivity.this, "Please select Reason to replace");
-                }else if(uploadPhotoOne==null){
+                }else if(strImageNameOne.isEmpty()){
                     Utility.getInstance().ShowAlertDialog(ViewCancelOrderActivity.this, "Please upload atleast one image");
                 }else{
                     apiReturnReplaceOrder();
@@ -868,8 +868,8 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
                     // first one that yields a data column wins, and failures on one URI fall
                     // through to the next.
                     for (String path : urlPath) {
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse(path), Long.valueOf(id));
                         try {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse(path), Long.valueOf(id));
                             String columnData = ProfileBusinessDetailsFragment.getDataColumn(contxt, contentUri, null, null);
                             if (columnData != null) {
                                 file = columnData;
@@ -880,7 +880,8 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
                         }
 
                     }
-
+                    // Non-numeric ids (e.g. "msf:24") map to no path; the upload reads the uri itself.
+                    if (file == null) file = u.getLastPathSegment();
                 }
             } else if (isMediaDocument(u)) {
                 String docId = DocumentsContract.getDocumentId(u);
