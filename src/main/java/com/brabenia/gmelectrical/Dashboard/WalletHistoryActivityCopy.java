@@ -146,6 +146,7 @@ public class WalletHistoryActivityCopy extends AppCompatActivity implements Voll
         // Calendar months are zero-based, so month 0 here is January. The default range starts on
         // the first day of that year.
         last_year_calender.set(2019, 0, 1);
+        calFromDate.set(2019, 0, 1);
         // The request dates are built as year/month/day, with 1 added to the zero-based month
         // (month index 0 becomes 1).
         strTodate = now.get(Calendar.YEAR) + "/" + (now.get(Calendar.MONTH) + 1) + "/" + now.get(Calendar.DAY_OF_MONTH);
@@ -279,6 +280,7 @@ public class WalletHistoryActivityCopy extends AppCompatActivity implements Voll
     public void volleyResponse(JSONObject jsonObject, String taskcode) {
 
         if (taskcode.equalsIgnoreCase("verifyUser")) {
+            isLoading = false;
 
             if (jsonObject.optInt("StatusCode") == 200) {
                 JSONArray arrData = jsonObject.optJSONArray("Data");
@@ -382,15 +384,15 @@ public class WalletHistoryActivityCopy extends AppCompatActivity implements Voll
             }
 
             // A later page keeps the existing adapter and only notifies it. A first page builds a
-            // new adapter over the all list, so after a reload the list shows all entries whatever
-            // tab is selected.
+            // new adapter over the selected tab's list.
             if (index > 0) {
                 adapterWalletHistory.notifyDataSetChanged();
                 adapterWalletHistory.notifyItemRangeInserted(index, index + count);
 
             } else {
 
-                adapterWalletHistory = new AdapterWalletHistory(this, arrAllList);
+                int selPos = tabLayout_Wallet_History_List.getSelectedTabPosition();
+                adapterWalletHistory = new AdapterWalletHistory(this, selPos == 1 ? arrCreditList : selPos == 2 ? arrDebitList : arrAllList);
                 rv_Wallet_History_List.setAdapter(adapterWalletHistory);
 
             }
@@ -401,24 +403,29 @@ public class WalletHistoryActivityCopy extends AppCompatActivity implements Voll
     }
 
     @Override
-    public void errorResponse(String taskcode, String statusMsg) {
+    public void errorResponse(String statusMsg, String taskcode) {
         // Cleared on error too, otherwise a failed request would stop all further page loads.
         isLoading = false;
+        if (taskcode.equalsIgnoreCase("getWalletHistory") && index > 0) {
+            index -= count;
+        }
     }
 
     @Override
     public void onClick(View view) {
 
-        if (view == ll_Request_Statement) {
+        if (view == ll_Request_Statement || view == cardView_Request_Wallet_Statement) {
             // The statement card cannot be clicked while the dialog is open. The dismiss listener
             // makes it clickable again.
             cardView_Request_Wallet_Statement.setClickable(false);
+            ll_Request_Statement.setClickable(false);
             DialogRequestPointsStatement dialog = new DialogRequestPointsStatement(this, "CASHBACK");
             dialog.show();
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     cardView_Request_Wallet_Statement.setClickable(true);
+                    ll_Request_Statement.setClickable(true);
                 }
             });
         } else if (view == rl_FromDate) {
