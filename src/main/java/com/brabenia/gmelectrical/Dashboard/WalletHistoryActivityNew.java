@@ -147,6 +147,7 @@ public class WalletHistoryActivityNew extends AppCompatActivity
         // Calendar months are zero-based, so (2019, 0, 1) is 1 January 2019, and every text built
         // from a Calendar adds one to the month.
         calendar.set(2019, 0, 1);
+        calFromDate.set(2019, 0, 1);
         // The initial request dates read year/month/day, for example "2019/1/1", while the
         // on-screen dates read day/month/year, for example "1/1/2019".
         strTodate = cal.get(Calendar.YEAR) + "/"
@@ -299,6 +300,7 @@ public class WalletHistoryActivityNew extends AppCompatActivity
         // On success the StatusMessage of the first Data entry is shown in a dialog that only its
         // Ok button closes. Otherwise the ErrorMsg of the first Errors entry is shown.
         if (tag.equalsIgnoreCase("verifyUser")) {
+            isLoading = false;
             if (jsonObject.optInt("StatusCode") == 200) {
                 JSONArray array = jsonObject.optJSONArray("Data");
                 JSONObject data = array.optJSONObject(0);
@@ -395,13 +397,14 @@ public class WalletHistoryActivityNew extends AppCompatActivity
                 Utility.getInstance().ShowAlertDialog(this, object.optString("ErrorMsg"));
             }
             // Later pages are appended to the same list objects the current adapter holds, so only
-            // a refresh is needed. A first page always installs a new adapter over the All list,
-            // whichever tab is selected.
+            // a refresh is needed. A first page installs a new adapter over the selected tab's list.
             if (index > 0) {
                 adapterWalletHistory.notifyDataSetChanged();
                 adapterWalletHistory.notifyItemRangeInserted(index, index + count);
             } else {
-                adapterWalletHistory = new AdapterWalletHistory(WalletHistoryActivityNew.this, arrAllList);
+                int position = tabLayout_Wallet_History_List.getSelectedTabPosition();
+                adapterWalletHistory = new AdapterWalletHistory(WalletHistoryActivityNew.this,
+                        position == 1 ? arrCreditList : position == 2 ? arrDebitList : arrAllList);
                 rv_Wallet_History_List.setAdapter(adapterWalletHistory);
             }
             isLoading = false;
@@ -409,17 +412,20 @@ public class WalletHistoryActivityNew extends AppCompatActivity
     }
 
     @Override
-    public void errorResponse(String strD, String Dd) {
+    public void errorResponse(String error, String tag) {
         // Clearing the flag lets the next scroll to the bottom retry the page that failed.
+        if (tag.equalsIgnoreCase("getWalletHistory") && index > 0) {
+            index = index - count;
+        }
         isLoading = false;
     }
 
     @Override
     public void onClick(View view) {
         if (view == ll_Request_Statement) {
-            // The statement card stays unclickable while the dialog is open and becomes clickable
+            // The statement row stays unclickable while the dialog is open and becomes clickable
             // again when the dialog is dismissed.
-            cardView_Request_Wallet_Statement.setClickable(false);
+            ll_Request_Statement.setClickable(false);
             DialogRequestPointsStatement dialogRequestPointsStatement
                     = new DialogRequestPointsStatement(this, "CASHBACK");
             dialogRequestPointsStatement.show();
@@ -427,7 +433,7 @@ public class WalletHistoryActivityNew extends AppCompatActivity
                     new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
-                            cardView_Request_Wallet_Statement.setClickable(true);
+                            ll_Request_Statement.setClickable(true);
                         }
                     });
 
