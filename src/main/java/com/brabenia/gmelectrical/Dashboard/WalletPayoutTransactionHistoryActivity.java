@@ -37,6 +37,7 @@ public class WalletPayoutTransactionHistoryActivity extends AppCompatActivity im
     private TextView tv_ToDate;
     RecyclerView rv_Wallet_Payout_Transaction_List;
     private ArrayList<PayoutTransactionHistoryData> arrList;
+    JSONArray arrJsonList;
     AdapterPayoutHistory adapterPayoutHistory;
     LinearLayoutManager linearLayoutManager;
     /**
@@ -108,6 +109,18 @@ public class WalletPayoutTransactionHistoryActivity extends AppCompatActivity im
         isLoading=false;
         linearLayoutManager=new LinearLayoutManager(this);
         rv_Wallet_Payout_Transaction_List.setLayoutManager(linearLayoutManager);
+        rv_Wallet_Payout_Transaction_List.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if(!isLoading && isMore && arrList!=null && arrList.size()>0
+                        && linearLayoutManager.findLastVisibleItemPosition()>=arrList.size()-1){
+                    isLoading=true;
+                    index+=count;
+                    apiTransHistory();
+                }
+            }
+        });
 
         apiTransHistory();
     }
@@ -165,7 +178,12 @@ public class WalletPayoutTransactionHistoryActivity extends AppCompatActivity im
 
     @Override
     public void errorResponse(String responseValue, String type) {
-
+        if(type.equalsIgnoreCase("GetTransactionList")){
+            isLoading=false;
+            if(index>0){
+                index-=count;
+            }
+        }
     }
 
     @Override
@@ -193,8 +211,10 @@ public class WalletPayoutTransactionHistoryActivity extends AppCompatActivity im
                 // range. Later pages append to the existing list.
                 if(index==0){
                     arrList=new ArrayList<>();
+                    arrJsonList=new JSONArray();
                 }
 
+                isMore=false;
                 JSONArray jsonArrayData=new JSONArray();
                 jsonArrayData=volleyResponse.optJSONArray("Data");
                for(int i=0;i<jsonArrayData.length();i++){
@@ -218,10 +238,11 @@ public class WalletPayoutTransactionHistoryActivity extends AppCompatActivity im
                    payoutTransactionHistoryData.setPaymentReferenceNo(jsonObjectData.optString("PaymentReferenceNo"));
                    payoutTransactionHistoryData.setIsSuccess(jsonObjectData.optBoolean("IsSuccess"));
                    // Overwritten on every item, so after the loop isMore holds the flag of the
-                   // page's last row. An empty Data array leaves it unchanged.
+                   // page's last row. An empty Data array leaves it false.
                    isMore=jsonObjectData.optBoolean("IsMore",false);
 
                    arrList.add(payoutTransactionHistoryData);
+                   arrJsonList.put(jsonObjectData);
 
 
 
@@ -244,7 +265,7 @@ public class WalletPayoutTransactionHistoryActivity extends AppCompatActivity im
                     adapterPayoutHistory.notifyDataSetChanged();
                     adapterPayoutHistory.notifyItemRangeInserted(index, index + count);
                 }else{
-                    adapterPayoutHistory=new AdapterPayoutHistory(WalletPayoutTransactionHistoryActivity.this,arrList,jsonArrayData,refreshStatusListener);
+                    adapterPayoutHistory=new AdapterPayoutHistory(WalletPayoutTransactionHistoryActivity.this,arrList,arrJsonList,refreshStatusListener);
                     rv_Wallet_Payout_Transaction_List.setAdapter(adapterPayoutHistory);
                 }
 
