@@ -147,10 +147,11 @@ public class WhatsNewCommonListActivity extends AppCompatActivity implements Vol
             if (response.optInt("StatusCode") == 200) {
 
                 jsResultArr = response.optJSONArray("Data");
-                // Expects Data to hold at least one object with a NewArrivalList array; only the
-                // first object is read.
-                JSONObject jsCustomerObject = jsResultArr.optJSONObject(0);
-                jsResultArr = jsCustomerObject.optJSONArray("NewArrivalList");
+                // Reads the NewArrivalList array of the first object in Data; only the first
+                // object is read, and a missing list is treated as empty.
+                JSONObject jsCustomerObject = jsResultArr != null ? jsResultArr.optJSONObject(0) : null;
+                jsResultArr = jsCustomerObject != null ? jsCustomerObject.optJSONArray("NewArrivalList") : null;
+                if (jsResultArr == null) jsResultArr = new JSONArray();
 
                     for (int i = 0; i < jsResultArr.length(); i++) {
                         JSONObject jsData = jsResultArr.optJSONObject(i);
@@ -172,7 +173,8 @@ public class WhatsNewCommonListActivity extends AppCompatActivity implements Vol
                 jsResultArr = new JSONArray();
                 jsResultArr = response.optJSONArray("Errors");
                 // Shows only the first entry of Errors; later entries are ignored.
-                Utility.getInstance().ShowAlertDialog(this,jsResultArr.optJSONObject(0).optString("ErrorMsg"));
+                JSONObject jsErrorObject = jsResultArr != null ? jsResultArr.optJSONObject(0) : null;
+                if (jsErrorObject != null) Utility.getInstance().ShowAlertDialog(this,jsErrorObject.optString("ErrorMsg"));
 
             }
 
@@ -188,8 +190,9 @@ public class WhatsNewCommonListActivity extends AppCompatActivity implements Vol
             if (response.optInt("StatusCode") == 200) {
 
                 jsResultArr = response.optJSONArray("Data");
-                JSONObject jsCustomerObject = jsResultArr.optJSONObject(0);
-                jsResultArr = jsCustomerObject.optJSONArray("NewArrivalList");
+                JSONObject jsCustomerObject = jsResultArr != null ? jsResultArr.optJSONObject(0) : null;
+                jsResultArr = jsCustomerObject != null ? jsCustomerObject.optJSONArray("NewArrivalList") : null;
+                if (jsResultArr == null) jsResultArr = new JSONArray();
 
                 for (int i = 0; i < jsResultArr.length(); i++) {
                     JSONObject jsData = jsResultArr.optJSONObject(i);
@@ -207,7 +210,8 @@ public class WhatsNewCommonListActivity extends AppCompatActivity implements Vol
             } else {
                 jsResultArr = new JSONArray();
                 jsResultArr = response.optJSONArray("Errors");
-                Utility.getInstance().ShowAlertDialog(this, jsResultArr.optJSONObject(0).optString("ErrorMsg"));
+                JSONObject jsErrorObject = jsResultArr != null ? jsResultArr.optJSONObject(0) : null;
+                if (jsErrorObject != null) Utility.getInstance().ShowAlertDialog(this, jsErrorObject.optString("ErrorMsg"));
 
             }
 
