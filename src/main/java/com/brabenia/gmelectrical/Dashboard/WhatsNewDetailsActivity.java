@@ -23,7 +23,7 @@ public class WhatsNewDetailsActivity extends AppCompatActivity {
         TextView tv_Common_Header_Black = findViewById(R.id.tv_Common_Header_Black);
         RelativeLayout rl_Header_Back = findViewById(R.id.rl_Header_Back);
 
-        tv_Common_Header_Black.setText("Profile");
+        tv_Common_Header_Black.setText("What's New");
 
         rl_Header_Back.setOnClickListener(new View.OnClickListener() {
             @Override
