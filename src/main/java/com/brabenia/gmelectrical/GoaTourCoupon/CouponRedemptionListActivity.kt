@@ -135,8 +135,8 @@ class CouponRedemptionListActivity : AppCompatActivity(), VolleyResponse, View.O
                 }
             } else {
                 var jsonArr = JSONArray()
-                jsonArr = response?.optJSONArray("Errors")!!
-                val errMsg = jsonArr.optJSONObject(0).optString("ErrorMsg")
+                jsonArr = response?.optJSONArray("Errors") ?: JSONArray()
+                val errMsg = jsonArr.optJSONObject(0)?.optString("ErrorMsg") ?: "Something went wrong"
                 Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show()
             }
         } else if (responseCode.equals("get Goa Coupon List", ignoreCase = true)) {
