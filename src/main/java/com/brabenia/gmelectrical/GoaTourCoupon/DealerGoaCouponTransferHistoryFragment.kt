@@ -247,9 +247,9 @@ class DealerGoaCouponTransferHistoryFragment : Fragment(), VolleyResponse, Dialo
                 filteredList.add(model)
             }
         }
-        // Relies on mAdapter having been assigned by a successful response; a text change before
-        // the first list arrives reaches the lateinit property before it is set.
-        mAdapter.updateData(filteredList)
+        // mAdapter is assigned only by a successful response; a text change before the first
+        // list arrives has no adapter to update.
+        if (::mAdapter.isInitialized) mAdapter.updateData(filteredList)
     }
 
     /**
