@@ -56,15 +56,17 @@ class DialogRevokeGoaCoupons : DialogFragment(), VolleyResponse, View.OnClickLis
     }
 
     /**
-     * Runs on every dismissal, including the close icon. The result reaches a parent fragment only
-     * if it implements OnDismissListener. isRevokedSuccess stays false unless a 200 response was
+     * Runs on every dismissal, including the close icon. The result reaches a listener registered
+     * through setOnDismissListener, and a parent fragment if it implements OnDismissListener.
+     * isRevokedSuccess stays false unless a 200 response was
      * handled.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        onDismissListener?.onDismiss(isRevokedSuccess, strApiResponseMsg)
         // Pass the result back to the parent fragment if it listens for it
         val parentActivity = parentFragment
-        if (parentActivity is OnDismissListener) {
+        if (parentActivity is OnDismissListener && parentActivity !== onDismissListener) {
             parentActivity.onDismiss(isRevokedSuccess, strApiResponseMsg)
         }
     }
@@ -182,11 +184,14 @@ class DialogRevokeGoaCoupons : DialogFragment(), VolleyResponse, View.OnClickLis
                 } else {
 
                     val errorsarray = JSONArray()
-                    // If Errors is absent, this throws into the outer catch and no message is
-                    // shown.
-                    val errorArray = response?.optJSONArray("Errors")!!
-                    val errorObj = errorArray.optJSONObject(0)
-                    Toast.makeText(context,errorObj.optString("ErrorMsg"), Toast.LENGTH_SHORT).show()
+                    // If Errors is absent, a general message is shown instead.
+                    val errorArray = response?.optJSONArray("Errors")
+                    val errorObj = errorArray?.optJSONObject(0)
+                    if (errorObj != null) {
+                        Toast.makeText(context,errorObj.optString("ErrorMsg"), Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(context, "Unable to revoke coupons", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         } catch (e: Exception) {}
