@@ -169,8 +169,9 @@ class DialogRevokeGoaCouponsNew(context: Context, private var strQuantity: Strin
 
                 } else {
                     val errors = JSONArray()
-                    val arrayKey = if (response != null) response.optJSONArray("Errors") else errors
-                    Toast.makeText(context, arrayKey.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_SHORT).show()
+                    val arrayKey = response?.optJSONArray("Errors") ?: errors
+                    val errorMsg = arrayKey.optJSONObject(0)?.optString("ErrorMsg")
+                    Toast.makeText(context, if (errorMsg.isNullOrEmpty()) "Unable to revoke coupons" else errorMsg, Toast.LENGTH_SHORT).show()
                 }
             }
         } catch (e: Exception) {
