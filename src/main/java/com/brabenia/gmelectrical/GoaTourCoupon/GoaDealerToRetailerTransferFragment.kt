@@ -214,10 +214,10 @@ class GoaDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View.OnC
 
     override fun onClick(v: View?) {
         if (v == btn_Goa_Transfer_Coupon_Transfer) {
-            // Retailer is checked before quantity. The quantity check only rejects empty text.
+            // Retailer is checked before quantity. The quantity check rejects text that is not an integer.
             if (strRetailerId.isEmpty()) {
                 Utility.getInstance().ShowAlertDialog(context, "Please Enter Valid Retailer Number")
-            } else if (et_Goa_Transfer_Coupon_Qty?.text!!.isEmpty()) {
+            } else if (et_Goa_Transfer_Coupon_Qty?.text.toString().toIntOrNull() == null) {
                 Utility.getInstance().ShowAlertDialog(context, "Please Enter Valid Quantity")
             } else {
                 apiTransferToRetailerCoupons()
