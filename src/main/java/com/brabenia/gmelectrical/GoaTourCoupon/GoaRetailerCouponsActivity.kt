@@ -122,9 +122,11 @@ class GoaRetailerCouponsActivity : AppCompatActivity(), VolleyResponse {
 
                 // The three counters are read from the first element only. Total is received minus
                 // revoked: received 10 and revoked 3 show 7.
-                tv_Retailer_Goa_Coupon_Received_Coupons?.setText(arrCouponsList!![0].receivedQty.toString())
-                tv_Retailer_Goa_Coupon_Revoked_Coupons?.setText(arrCouponsList!![0].revokedQty.toString())
-                tv_Retailer_Goa_Coupon_Total_Coupons?.setText((arrCouponsList!![0].receivedQty - arrCouponsList!![0].revokedQty).toString())
+                if (!arrCouponsList.isNullOrEmpty()) {
+                    tv_Retailer_Goa_Coupon_Received_Coupons?.setText(arrCouponsList!![0].receivedQty.toString())
+                    tv_Retailer_Goa_Coupon_Revoked_Coupons?.setText(arrCouponsList!![0].revokedQty.toString())
+                    tv_Retailer_Goa_Coupon_Total_Coupons?.setText((arrCouponsList!![0].receivedQty - arrCouponsList!![0].revokedQty).toString())
+                }
 
                 // A new adapter is built on each successful response. Until then mAdapter is
                 // uninitialized, which filterTransferList checks for.
