@@ -118,19 +118,22 @@ class GoaTourCouponActivity : AppCompatActivity(), VolleyResponse, View.OnClickL
                 tvTransferredPoints?.text = dataArray?.optJSONObject(0)?.optString("TransferredQuantity")
             } else {
                 var arrError = JSONArray()
-                arrError = response!!.optJSONArray("Errors") as JSONArray
+                arrError = response?.optJSONArray("Errors") ?: JSONArray()
 
-                Utility.getInstance().ShowAlertDialog(this, arrError.optJSONObject(0).optString("ErrorMsg"))
+                Utility.getInstance().ShowAlertDialog(this, arrError.optJSONObject(0)?.optString("ErrorMsg") ?: "Something went wrong")
             }
         }
     }
 
     /**
-     * Failures are ignored. If a button-triggered fetch fails, isCalledFromButton stays true, and
-     * the next successful response from any caller opens the dialog.
+     * If a button-triggered fetch fails, isCalledFromButton is reset and an alert is shown. Other
+     * failures are ignored.
      */
     override fun errorResponse(response: String?, responseCode: String?) {
-
+        if (responseCode.equals("get Points List", ignoreCase = true) && isCalledFromButton) {
+            isCalledFromButton = false
+            Utility.getInstance().ShowAlertDialog(this, "Unable to load details. Please try again.")
+        }
     }
 
     override fun onClick(v: View?) {
