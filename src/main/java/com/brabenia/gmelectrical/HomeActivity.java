@@ -106,7 +106,9 @@ public class HomeActivity extends AppCompatActivity implements VolleyResponse, V
 
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        permissions.add(Manifest.permission.POST_NOTIFICATIONS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions.add(Manifest.permission.POST_NOTIFICATIONS);
+        }
         // Only permissions not yet held are requested. The location lookup runs here only when
         // nothing is left to ask for. Below API 23 hasPermission reports every permission as held,
         // so that is always the case there.
@@ -418,8 +420,8 @@ public class HomeActivity extends AppCompatActivity implements VolleyResponse, V
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == ALL_PERMISSIONS_RESULT) {
-            // permissionsRejected is a field that keeps entries from earlier results. A permission
-            // rejected twice appears in it twice.
+            // permissionsRejected is a field that is rebuilt from scratch on each result.
+            permissionsRejected.clear();
             for (String perms : permissionsToRequest) {
                 if (!hasPermission(perms)) {
                     permissionsRejected.add(perms);
@@ -459,6 +461,7 @@ public class HomeActivity extends AppCompatActivity implements VolleyResponse, V
                 }
                 return;
             }
+            Utility.getInstance().getCurrentLatLong(HomeActivity.this);
 
         }
     }
