@@ -69,6 +69,7 @@ public class DealerDashboardFragment extends Fragment implements View.OnClickLis
     private TextView tv_Dashboard_GSD, tv_Dashboard_GRP, tv_Dashboard_GDP, tv_Dashboard_newDRP;
     ImageView imageViewProfile;
     ImageView imvDashboardReload;
+    private boolean rejectedDialogShown;
 
     /**
      * Uses en-IN grouping with exactly two decimals once lines 140–141 run. For example, 1234567.5
@@ -301,7 +302,7 @@ public class DealerDashboardFragment extends Fragment implements View.OnClickLis
                            BannerDialog bannerDialog=new BannerDialog(getContext());
                            bannerDialog.show();
                         }
-                        if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
+                        if (!rejectedDialogShown && Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
                             dialogRejected obj = new dialogRejected(getContext());
                             obj.show();
                         }
@@ -377,11 +378,12 @@ public class DealerDashboardFragment extends Fragment implements View.OnClickLis
             }
             Glide.with(getContext()).load(Utility.getInstance().getProfilePicLink()).error(R.drawable.ic_user_default).into(imageViewProfile);
 
-            // This dialog opens immediately on every refresh while the status is Rejected. It is
-            // separate from the delayed one in LoadDealerDashboard.
+            // This dialog opens immediately on every refresh while the status is Rejected. Once it
+            // has shown, the delayed one in LoadDealerDashboard is skipped.
             if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
                 dialogRejected obj = new dialogRejected(getContext());
                 obj.show();
+                rejectedDialogShown = true;
             }
         } catch (Exception ex) {
             Log.d("TAG", "updateDashboardValues: " + ex.toString());
