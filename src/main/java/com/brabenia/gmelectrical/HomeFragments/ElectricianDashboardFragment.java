@@ -48,6 +48,7 @@ public class ElectricianDashboardFragment extends Fragment implements View.OnCli
             ll_Dashboard_Social, ll_Dashboard_Referral_Points, ll_Dashboard_Reward_Store,ll_Dashboard_Branding,ll_Dashboard_Nukkad_Scheme,ll_Dashboard_Slabwise_Scheme;
     private TextView tv_Dashboard_Wallet, tv_Dashboard_Retailer_Point, tv_Dashboard_Name, tv_Dashboard_Membership, tv_Dashboard_Mobile, tv_Dashboard_Registration_Date, tv_Dashboard_Status, tv_Dashboard_Status_Detail;
     private ImageView imageViewProfile, imvDashboardReload;
+    private boolean rejectedDialogShown;
 
     /**
      * Takes no arguments; every value shown is read from the Utility singleton when the view is
@@ -157,6 +158,7 @@ public class ElectricianDashboardFragment extends Fragment implements View.OnCli
         // When the profile picture fails to load, Glide shows ic_user_default instead.
         Glide.with(getContext()).load(Utility.getInstance().getProfilePicLink()).error(R.drawable.ic_user_default).into(imageViewProfile);
 
+        rejectedDialogShown = false;
         updateDashbordValues();
 
         try {
@@ -170,7 +172,7 @@ public class ElectricianDashboardFragment extends Fragment implements View.OnCli
                         if (Utility.getInstance().isShowInsuranceImg()){
                             new BannerDialog(getContext()).show();
                         }
-                        if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")){
+                        if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected") && !rejectedDialogShown){
                             new dialogRejected(getContext()).show();
                         }
                         if (Utility.getInstance().getIsDeliveredPopUp() == 1){
@@ -315,6 +317,7 @@ public class ElectricianDashboardFragment extends Fragment implements View.OnCli
             // A Rejected status opens this dialog on every call of this method.
             if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
                 new dialogRejected(getContext()).show();
+                rejectedDialogShown = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
