@@ -56,6 +56,7 @@ public class RetailerDashboardFragment extends Fragment implements View.OnClickL
 
     private ImageView imageViewProfile, imv_Refresh;
     private TextView tv_Dashboard_Wallet, tv_Dashboard_Retailer_Point;
+    private boolean rejectedDialogShown;
     private TextView tv_Dashboard_Name, tv_Dashboard_Membership, tv_Dashboard_Mobile, tv_Dashboard_Registration_Date, tv_Dashboard_Status_Detail, tv_Dashboard_Status, tv_Dashboard_GSD;
 
     /**
@@ -211,7 +212,7 @@ public class RetailerDashboardFragment extends Fragment implements View.OnClickL
                             bannerDialog.show();
                         }
 
-                        if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
+                        if (!rejectedDialogShown && Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
                             dialogRejected dialogRejected = new dialogRejected(getContext());
                             dialogRejected.show();
                         }
@@ -384,6 +385,7 @@ public class RetailerDashboardFragment extends Fragment implements View.OnClickL
             if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
                 dialogRejected dialogRejected = new dialogRejected(getContext());
                 dialogRejected.show();
+                rejectedDialogShown = true;
             }
         } catch (Exception ex) {
             Log.d("TAG", "updateDashbordValues: " + ex.toString());
