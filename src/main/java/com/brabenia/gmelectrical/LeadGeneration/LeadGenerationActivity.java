@@ -88,8 +88,8 @@ public class LeadGenerationActivity extends AppCompatActivity implements VolleyR
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The ID list is filled in the same order as the name list given to the category
-                // adapter, and position i is read from it.
-                strCategoryId = arrAutomationCategoryID.get(i);
+                // adapter, and the chosen name's index in that list is read from it.
+                strCategoryId = arrAutomationCategoryID.get(arrAutomationCategory.indexOf(adapterAutomationCategory.getItem(i)));
                 apiGetItemsByCategory();
                 // The previous item text is cleared because items are reloaded for the newly
                 // chosen category.
@@ -100,9 +100,9 @@ public class LeadGenerationActivity extends AppCompatActivity implements VolleyR
         autoComplete_Lead_Generation_States.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes arrStates directly. This works because arrStatesNm, which the
-                // state adapter shows, is built from arrStates in the same order.
-                strStateId = arrStates.get(i).getStrId();
+                // The chosen name's index in arrStatesNm indexes arrStates. This works because
+                // arrStatesNm, which the state adapter shows, is built from arrStates in the same order.
+                strStateId = arrStates.get(arrStatesNm.indexOf(adapterStates.getItem(i))).getStrId();
                 // The old district text is cleared before the district list for the new state is
                 // requested.
                 autoComplete_Lead_Generation_District.setText("");
@@ -396,10 +396,13 @@ public class LeadGenerationActivity extends AppCompatActivity implements VolleyR
     @Override
     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
         Log.d("TAG", "onTimeSet: "+selectedHour + " : " +selectedMinute);
-        // selectedHour arrives in 0–23. Below 12, both hour and minute are zero-padded and AM is
-        // appended, so 9:05 becomes "09:05 AM" and 10:30 becomes "10:30 AM".
+        // selectedHour arrives in 0–23. Below 12, hour 0 shows as 12; otherwise both hour and
+        // minute are zero-padded and AM is appended, so 9:05 becomes "09:05 AM" and 10:30 becomes
+        // "10:30 AM". From 12 on, the hour is shown on the 12-hour clock with PM.
         if (selectedHour < 12){
-            if (selectedMinute < 10){
+            if (selectedHour == 0){
+                et_Lead_Generation_Preferred_Time.setText("12:" + (selectedMinute < 10 ? "0" : "") + selectedMinute + " AM");
+            } else if (selectedMinute < 10){
                 if (selectedHour < 10){
 
                     et_Lead_Generation_Preferred_Time.setText("0" + selectedHour + ":" + "0" + selectedMinute + " AM");
@@ -414,10 +417,11 @@ public class LeadGenerationActivity extends AppCompatActivity implements VolleyR
                 }
             }
         }else {
+            int hour12 = selectedHour == 12 ? 12 : selectedHour - 12;
             if (selectedMinute < 10){
-                et_Lead_Generation_Preferred_Time.setText(selectedHour + ":" + "0" + selectedMinute + " PM");
+                et_Lead_Generation_Preferred_Time.setText((hour12 < 10 ? "0" : "") + hour12 + ":" + "0" + selectedMinute + " PM");
             }else {
-                et_Lead_Generation_Preferred_Time.setText( selectedHour+ ":" +selectedMinute + " PM");
+                et_Lead_Generation_Preferred_Time.setText((hour12 < 10 ? "0" : "") + hour12 + ":" + selectedMinute + " PM");
             }
         }
     }

@@ -18,6 +18,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.brabenia.gmelectrical.Common.TermsAndPrivacyActivity;
 import com.brabenia.gmelectrical.Dashboard.ContactUsActivity;
@@ -237,5 +238,9 @@ public class ContentJobsTest {
         App.type(lead, R.id.et_Lead_Generation_Pincode, "411001");
         App.waitFor("place", () -> district.getText().toString().equals("Pune"));
         assertEquals("Maharashtra", state.getText().toString());
+
+        // What the time picker hands back for 3:05 PM is shown on the 12-hour clock.
+        ((LeadGenerationActivity) lead).onTimeSet(null, 15, 5);
+        assertEquals("03:05 PM", ((TextView) lead.findViewById(R.id.et_Lead_Generation_Preferred_Time)).getText().toString());
     }
 }
