@@ -260,7 +260,8 @@ public class LoginProfileActivity extends AppCompatActivity implements VolleyRes
             if (jResult.optInt("StatusCode") == 200) {
                 JSONArray jsonArray = jResult.optJSONArray("Data");
                 // Only the first element of "Data" is read.
-                JSONObject jsonObject = jsonArray.optJSONObject(0);
+                JSONObject jsonObject = jsonArray != null ? jsonArray.optJSONObject(0) : null;
+                if (jsonObject == null) jsonObject = new JSONObject();
 
                 personalInfoData.setSlNo(jsonObject.optInt("SlNo"));
                 personalInfoData.setCategorynm(jsonObject.optString("Categorynm"));
@@ -293,6 +294,7 @@ public class LoginProfileActivity extends AppCompatActivity implements VolleyRes
                 // Aadhaar fields; other types are ignored. If both entries have the same type, the
                 // second overwrites the first.
                 JSONArray arrKyc = jsonObject.optJSONArray("Kyc");
+                if (arrKyc == null) arrKyc = new JSONArray();
                 JSONObject objKycOne = arrKyc.optJSONObject(0);
                 JSONObject objKycTwo = arrKyc.optJSONObject(1);
 
@@ -326,7 +328,8 @@ public class LoginProfileActivity extends AppCompatActivity implements VolleyRes
                 Utility.getInstance().HideLoader();
                 JSONArray arrErrors = new JSONArray();
                 arrErrors = jResult.optJSONArray("Errors");
-                JSONObject jsonObject = arrErrors.optJSONObject(0);
+                JSONObject jsonObject = arrErrors != null ? arrErrors.optJSONObject(0) : null;
+                if (jsonObject == null) jsonObject = new JSONObject();
                 Utility.getInstance().ShowAlertDialog(this, jsonObject.optString("ErrorMsg"));
             }
 
