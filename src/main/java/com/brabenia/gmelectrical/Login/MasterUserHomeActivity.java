@@ -169,7 +169,7 @@ public class MasterUserHomeActivity extends AppCompatActivity implements View.On
             getSharedPreferences("TokenData", MODE_PRIVATE).edit().clear().commit();
             getSharedPreferences("LoginData", MODE_PRIVATE).edit().clear().commit();
             Intent intent = new Intent(MasterUserHomeActivity.this, UserCatSelectionActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("UserCat", userCat + "");
             startActivity(intent);
             finish();
@@ -208,8 +208,12 @@ public class MasterUserHomeActivity extends AppCompatActivity implements View.On
 
                 }
             } else {
-                // Shows the first error message from the "Errors" array.
-                Toast.makeText(MasterUserHomeActivity.this, jResult.optJSONArray("Errors").optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_LONG).show();
+                // Shows the first error message from the "Errors" array, if there is one.
+                JSONArray arrErrors = jResult.optJSONArray("Errors");
+                JSONObject objError = arrErrors != null ? arrErrors.optJSONObject(0) : null;
+                if (objError != null) {
+                    Toast.makeText(MasterUserHomeActivity.this, objError.optString("ErrorMsg"), Toast.LENGTH_LONG).show();
+                }
             }
         }
     }
