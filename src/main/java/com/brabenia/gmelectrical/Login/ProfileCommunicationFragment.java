@@ -60,8 +60,9 @@ public class ProfileCommunicationFragment extends Fragment implements View.OnCli
     private String strHomeStateId = "",strOfficeStateId = "",strHomeDistrictId = "",strOfficeDistrictId = "";
     /**
      * 1 means home and 2 means office; -1 means no request yet. From routes the district list,
-     * pinFrom routes the pincode lookup. Each is a single field shared by both sides, so a
-     * response is applied to whichever side asked last, not the side that sent that request.
+     * pinFrom routes the pincode lookup. Each is a single field shared by both sides. A pincode
+     * response first restores pinFrom to the side that sent that request; a district response is
+     * applied to whichever side asked last.
      */
     int From =  -1, pinFrom = -1;
     AlertDialog alertDialogHomeState;
@@ -69,9 +70,9 @@ public class ProfileCommunicationFragment extends Fragment implements View.OnCli
     private static boolean isCalledfromEditProfile;
 
     /**
-     * Arguments are kept in static fields, not in a Bundle. Every instance reads the values from
-     * the most recent call, and this must run before the view is created. A null array becomes
-     * empty, so nothing is prefilled.
+     * Arguments are kept in static fields; only isViewOnly is also put in the arguments Bundle.
+     * Every instance reads the values from the most recent call, and this must run before the
+     * view is created. A null array becomes empty, so nothing is prefilled.
      */
     public static ProfileCommunicationFragment newInstance(JSONArray arrAddress,boolean isViewOnly, boolean isCalledfromEdit) {
         arrAdrress = arrAddress;
@@ -79,10 +80,14 @@ public class ProfileCommunicationFragment extends Fragment implements View.OnCli
         isCalledfromEditProfile = isCalledfromEdit;
         if (arrAdrress == null)
             arrAdrress = new JSONArray();
-        return new ProfileCommunicationFragment();
+        ProfileCommunicationFragment fragment = new ProfileCommunicationFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isViewOnly", isViewOnly);
+        fragment.setArguments(args);
+        return fragment;
     }
     /**
-     * Set only through newInstance; loadView unboxes it.
+     * Set only through newInstance; loadView reads the arguments' copy, which survives a restore.
      */
     private static Boolean isViewOnly;
 
@@ -158,7 +163,7 @@ public class ProfileCommunicationFragment extends Fragment implements View.OnCli
 
             // View-only mode disables the text fields. The pickers get no click listener, so they
             // stay inert, and save is hidden.
-            if (isViewOnly) {
+            if (getArguments() != null ? getArguments().getBoolean("isViewOnly") : Boolean.TRUE.equals(isViewOnly)) {
 
                 et_Home_Address_One.setEnabled(false);
                 et_Home_Address_One.setFocusable(false);
@@ -347,8 +352,21 @@ public class ProfileCommunicationFragment extends Fragment implements View.OnCli
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int side = pinFrom;
         VConnectivity.getInstance().postVolleyDataJsonObjectWithoutHeader(getActivity(), urlPincodeData,
-                "getPincodeData", jsonObjectMobile, ProfileCommunicationFragment.this);
+                "getPincodeData", jsonObjectMobile, new VolleyResponse() {
+                    @Override
+                    public void volleyResponse(JSONObject jsonObjectSuccess, String servicename) {
+                        pinFrom = side;
+                        ProfileCommunicationFragment.this.volleyResponse(jsonObjectSuccess, servicename);
+                    }
+
+                    @Override
+                    public void errorResponse(String error, String servicename) {
+                        pinFrom = side;
+                        ProfileCommunicationFragment.this.errorResponse(error, servicename);
+                    }
+                });
     }
 
     /**
@@ -707,22 +725,21 @@ public class ProfileCommunicationFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Does not check servicename: after any failed request, including the district list or the
-     * save, the side last looked up by pincode (per pinFrom) is cleared and reopened for manual
-     * state and district choice.
+     * Any failed request re-enables the district rows. Only after a failed pincode lookup is the
+     * side that asked (per pinFrom) cleared and reopened for manual state and district choice.
      */
     @Override
-    public void errorResponse(String servicename, String statuscode) {
+    public void errorResponse(String error, String servicename) {
         rl_Home_District.setClickable(true);
         rl_Office_District.setClickable(true);
-        if(pinFrom == 1) {
+        if(servicename.equalsIgnoreCase("getPincodeData") && pinFrom == 1) {
             checkHomePincode = true;
             strHomeDistrictId = "";
             strHomeStateId = "";
             tv_Home_State.setText("");
             tv_Home_District.setText("");
             et_Home_City.setText("");
-        }else if(pinFrom == 2) {
+        }else if(servicename.equalsIgnoreCase("getPincodeData") && pinFrom == 2) {
             checkOfficePincode = true;
             strOfficeDistrictId = "";
             strOfficeStateId = "";
