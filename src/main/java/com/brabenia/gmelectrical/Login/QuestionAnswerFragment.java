@@ -55,7 +55,36 @@ public class QuestionAnswerFragment extends Fragment implements View.OnClickList
         strCategory = category;
 
         QuestionAnswerFragment fragment = new QuestionAnswerFragment();
+        Bundle args = new Bundle();
+        if (arrQuestions1 != null) args.putString("arrQuestions", arrQuestions1.toString());
+        args.putInt("SlNo", sino);
+        args.putBoolean("isPending", isPending1);
+        args.putInt("intMode", Mode);
+        args.putBoolean("isOwnerApproved", ownerApprrive);
+        args.putString("strCategory", category);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            String strQuestions = args.getString("arrQuestions");
+            if (strQuestions != null) {
+                try {
+                    arrQuestions = new JSONArray(strQuestions);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            SlNo = args.getInt("SlNo");
+            isPending = args.getBoolean("isPending");
+            intMode = args.getInt("intMode");
+            isOwnerApproved = args.getBoolean("isOwnerApproved");
+            strCategory = args.getString("strCategory");
+        }
     }
 
     @Override
@@ -274,7 +303,9 @@ public class QuestionAnswerFragment extends Fragment implements View.OnClickList
 
     @Override
     public void errorResponse(String str, String volleyError) {
-
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "Unable to update status. Please try again.", Toast.LENGTH_LONG).show();
+        }
     }
 
     private void LoadView(View view) {
