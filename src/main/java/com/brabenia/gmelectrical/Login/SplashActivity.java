@@ -48,7 +48,8 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse 
     Dialog dialog = null;
     /**
      * isVideofinished and isApiResponseReceived each let the later of the two events call
-     * checkVersion. isInitialApiError is read only when the video completes.
+     * checkVersion. isInitialApiError is read when the video completes; an initial call error
+     * arriving after that closes the screen directly.
      */
     boolean isVideofinished, isApiResponseReceived, isInitialApiError, isStartApiCalled;
 
@@ -237,7 +238,7 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse 
                 try {
                     ConfigReader conf = new ConfigReader();
                     // isApiResponseReceived is set only after parsing succeeds. A parse exception
-                    // or a non-200 reply leaves both flags unchanged.
+                    // or a non-200 reply is handled as an initial call error.
                     conf.parseStartApp(obj, SplashActivity.this);
                     isApiResponseReceived = true;
                     if (isVideofinished) {
@@ -245,7 +246,10 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    errorResponse(e.toString(), name);
                 }
+            } else {
+                errorResponse(obj.toString(), name);
             }
         }
     }
@@ -255,6 +259,9 @@ public class SplashActivity extends AppCompatActivity implements VolleyResponse 
         // Only failures of the initial call are recorded. Other request errors are dropped.
         if (name.equalsIgnoreCase("Initial api")) {
             isInitialApiError = true;
+            if (isVideofinished) {
+                finish();
+            }
         }
     }
 
