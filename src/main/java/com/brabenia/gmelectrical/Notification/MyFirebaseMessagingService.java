@@ -117,14 +117,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             PendingIntent resultPendingIntent;
 
-            // Every notification uses request code 10001 with FLAG_UPDATE_CURRENT. So the newest
-            // message's extras replace those of any earlier notification still showing, and
-            // tapping an older one opens with the latest extras.
+            // Each notification gets its own request code, so an earlier notification still
+            // showing keeps its own extras when a newer message arrives.
+            int requestCode = (int) System.currentTimeMillis();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                resultPendingIntent = PendingIntent.getActivity(this, 10001 /* Request code */, resultIntent,
+                resultPendingIntent = PendingIntent.getActivity(this, requestCode /* Request code */, resultIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             else
-                resultPendingIntent = PendingIntent.getActivity(this, 10001 /* Request code */, resultIntent,
+                resultPendingIntent = PendingIntent.getActivity(this, requestCode /* Request code */, resultIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
 
