@@ -82,6 +82,7 @@ public class NotificationListActivity extends AppCompatActivity implements Volle
             // error branch.
             if (statusCode == 200){
                 jsonArray = jsonObject.optJSONArray("Data");
+                if (jsonArray == null) jsonArray = new JSONArray();
                 for (int i=0;i<jsonArray.length();i++){
                     jsonObjectDetails = jsonArray.optJSONObject(i);
                     NotificationData notificationData = new NotificationData();
@@ -100,8 +101,10 @@ public class NotificationListActivity extends AppCompatActivity implements Volle
                 jsonArray = new JSONArray();
                 jsonArray = jsonObject.optJSONArray("Errors");
                 // Only the first error entry's ErrorMsg is shown.
-                jsonObjectDetails = jsonArray.optJSONObject(0);
-                Utility.getInstance().ShowAlertDialog(NotificationListActivity.this, jsonObjectDetails.optString("ErrorMsg"));
+                jsonObjectDetails = jsonArray == null ? null : jsonArray.optJSONObject(0);
+                if (jsonObjectDetails != null) {
+                    Utility.getInstance().ShowAlertDialog(NotificationListActivity.this, jsonObjectDetails.optString("ErrorMsg"));
+                }
             }
 
             // A new adapter is set on every response, so an error response leaves an empty list on
