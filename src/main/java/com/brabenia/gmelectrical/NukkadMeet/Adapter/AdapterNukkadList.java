@@ -85,6 +85,8 @@ public class AdapterNukkadList extends RecyclerView.Adapter {
             viewHolderNukkad.ll_Nukkad_Meet_List_Button_Container.setVisibility(View.GONE);
             viewHolderNukkad.tv_Nukkad_Meet_List_Status.setTextColor(context.getResources().getColor(R.color.colorNukkadReject));
             viewHolderNukkad.imv_Nukkad_Meet_List_Status.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_nukkad_reject));
+        }else {
+            viewHolderNukkad.ll_Nukkad_Meet_List_Button_Container.setVisibility(View.GONE);
         }
 
         // Listeners are set again on every bind, replacing the recycled holder's old ones. Each
