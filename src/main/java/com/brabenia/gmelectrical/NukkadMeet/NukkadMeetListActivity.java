@@ -121,8 +121,8 @@ public class NukkadMeetListActivity extends AppCompatActivity implements VolleyR
                     arrErrorMessage=jsonObject.optJSONArray("Errors");
 
 
-                    // If Errors is missing, this throws NullPointerException, which is caught and
-                    // only logged.
+                    // If Errors is missing, this throws NullPointerException, which is caught,
+                    // logged and reported with a short message.
                     Toast.makeText(NukkadMeetListActivity.this, ""+arrErrorMessage.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_LONG).show();
 
 
@@ -173,6 +173,7 @@ public class NukkadMeetListActivity extends AppCompatActivity implements VolleyR
 
         }catch (Exception e){
             Log.d("TAG", "volleyResponse: "+e.toString());
+            Toast.makeText(NukkadMeetListActivity.this, "Something went wrong, please try again", Toast.LENGTH_LONG).show();
         }
 
 
