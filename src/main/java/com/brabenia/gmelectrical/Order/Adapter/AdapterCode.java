@@ -145,6 +145,10 @@ public class AdapterCode extends RecyclerView.Adapter {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, Utility.getInstance().xhdpi(mContext, 8), 0, 0);
                 sectionViewHolder.textView.setLayoutParams(params);
+            } else {
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                params.setMargins(0, 0, 0, 0);
+                sectionViewHolder.textView.setLayoutParams(params);
             }
         }
 
