@@ -68,7 +68,7 @@ public class AdapterOrderByCatalogue extends RecyclerView.Adapter {
                 RowViewHolder rowViewHolder = (RowViewHolder) holder;
                 rowViewHolder.tv_Order_By_Catalogue_Product_Details.setText(objData.getItemcode());
                 rowViewHolder.tv_Order_By_Catlogue_Product_Sub_Category.setText(objData.getSubcategorynm());
-                // An empty image string skips loading altogether. Otherwise the first name is
+                // An empty image string skips loading and clears the view. Otherwise the first name is
                 // appended to the item's base URL, so "a.jpg,b.jpg" loads base + "a.jpg". The
                 // no_image drawable is shown if the load fails.
                 if (!objData.getItemImages().isEmpty()) {
@@ -78,6 +78,8 @@ public class AdapterOrderByCatalogue extends RecyclerView.Adapter {
                             .load(objData.getImageBaseURL() + imgLevel[0])
                             .error(R.drawable.no_image)
                             .into(rowViewHolder.imv_Order_By_Catalogue_Product_Image);
+                } else {
+                    Glide.with(mContext).clear(rowViewHolder.imv_Order_By_Catalogue_Product_Image);
                 }
                 rowViewHolder.ll_Order_By_Catalogue_Product_Container.setOnClickListener(new View.OnClickListener() {
                     @Override
