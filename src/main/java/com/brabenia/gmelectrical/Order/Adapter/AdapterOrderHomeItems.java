@@ -58,7 +58,10 @@ public class AdapterOrderHomeItems extends RecyclerView.Adapter implements View.
         viewHolder.imvCategory.requestLayout();
 
         // Glide is called only for a non-null, non-empty URL ending in .jpg, .jpeg or .png, in any
-        // letter case. For any other value, no load is started for this row.
+        // letter case. For any other value, no load is started for this row and the no_image
+        // drawable is shown.
+        Glide.with(mContext).clear(viewHolder.imvCategory);
+        viewHolder.imvCategory.setImageResource(R.drawable.no_image);
         if (ItemData.getCatimage() != null && !ItemData.getCatimage().equalsIgnoreCase("")) {
             if (ItemData.getCatimage().toLowerCase().endsWith(".jpg") ||
                     ItemData.getCatimage().toLowerCase().endsWith(".jpeg") ||
