@@ -62,6 +62,7 @@ public class AdapterOrderTargetHistory extends RecyclerView.Adapter {
                 builder.setMessage("Are you sure you want to delete this Order");
                 // Back presses and taps outside do not dismiss this confirmation.
                 builder.setCancelable(false);
+                builder.setNegativeButton(android.R.string.cancel, null);
                 builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
