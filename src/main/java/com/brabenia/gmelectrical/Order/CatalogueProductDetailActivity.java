@@ -370,6 +370,7 @@ public class CatalogueProductDetailActivity extends AppCompatActivity implements
             // The cart screen is opened in place of this one, not on top of it.
             CatalogueProductDetailActivity.this.finish();
         } else if (view == tv_Add_To_Cart) {
+            if (arrList == null) return;
             // Re-reads the saved cart instead of using the field, so the merge starts from what is
             // stored now.
             ArrayList<OrderItemData> arrCartList = Utility.getInstance().getOrderCartItemList(CatalogueProductDetailActivity.this);
@@ -391,7 +392,7 @@ public class CatalogueProductDetailActivity extends AppCompatActivity implements
                                     // amounts.
                                     arrCartList.set(b, arrList.get(a));
                                     break;
-                                } else {
+                                } else if (b == arrCartList.size() - 1) {
                                     int foundFlag = -1;
                                     for (int c = 0; c < arrTempItemList.size(); c++) {
                                         if (arrTempItemList.get(c).getItemid().equalsIgnoreCase(arrList.get(a).getItemid())) {
@@ -400,9 +401,8 @@ public class CatalogueProductDetailActivity extends AppCompatActivity implements
                                         }
                                     }
 
-                                    // arrTempItemList is checked first so a variant is queued at
-                                    // most once, however many other cart entries it is compared
-                                    // with.
+                                    // Reached only when no cart entry matched. arrTempItemList is
+                                    // checked first so a variant is queued at most once.
                                     if (foundFlag < 0) {
                                         arrTempItemList.add(arrList.get(a));
                                     }
@@ -418,6 +418,7 @@ public class CatalogueProductDetailActivity extends AppCompatActivity implements
                     for (int b = 0; b < arrCartList.size(); b++) {
                         if (arrCartList.get(b).getItemid().equalsIgnoreCase(arrList.get(a).getItemid())) {
                             arrCartList.remove(b);
+                            b--;
                         }
                     }
                 }
