@@ -43,6 +43,12 @@ public class ChangeQtyDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    public void cancel() {
+        isCancelledClicked = true;
+        super.cancel();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
