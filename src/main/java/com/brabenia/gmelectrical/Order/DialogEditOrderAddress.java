@@ -248,6 +248,7 @@ public class DialogEditOrderAddress extends Dialog implements VolleyResponse, Vi
                         strStateId = arrStates.get(which).getStrId();
                         et_District.setText("");
                         strDistrictId = "";
+                        apiDistrictList();
                     }
                 });
                 alertDialogState = builderSingle.create();
