@@ -143,8 +143,9 @@ public class DialogSelectDealer extends Dialog implements VolleyResponse, View.O
 
     private void apiGetDealerdetails() {
         JSONObject jsonObject = new JSONObject();
+        final String strQuery = et_Dialog_Select_Dealer.getText().toString();
         try {
-            jsonObject.put("CINContactNoName", et_Dialog_Select_Dealer.getText().toString());
+            jsonObject.put("CINContactNoName", strQuery);
             jsonObject.put("UserId", Utility.getInstance().getSlNo(mContext));
             jsonObject.put("deviceid", Utility.getInstance().getDeviceId(mContext));
             jsonObject.put("UserCategory", Utility.getInstance().getUsercat(mContext));
@@ -153,7 +154,20 @@ public class DialogSelectDealer extends Dialog implements VolleyResponse, View.O
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        VConnectivity.getInstance().postVolleyDataJsonObject(mContext, urlGetDealerDetails, "dealer details", jsonObject, this);
+        VConnectivity.getInstance().postVolleyDataJsonObject(mContext, urlGetDealerDetails, "dealer details", jsonObject, new VolleyResponse() {
+            @Override
+            public void volleyResponse(JSONObject response, String url) {
+                // Only a reply for the text still in the field may set the dealer.
+                if (strQuery.equals(et_Dialog_Select_Dealer.getText().toString())) {
+                    DialogSelectDealer.this.volleyResponse(response, url);
+                }
+            }
+
+            @Override
+            public void errorResponse(String response, String url) {
+                DialogSelectDealer.this.errorResponse(response, url);
+            }
+        });
     }
 
     @Override
