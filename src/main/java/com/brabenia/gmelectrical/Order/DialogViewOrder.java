@@ -3,6 +3,7 @@ package com.brabenia.gmelectrical.Order;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,6 +237,7 @@ public class DialogViewOrder extends Dialog {
             rv_Dialog_View_Order_List.setAdapter(adapterViewOrder);
 
         } catch (Exception e) {
+            Log.e("DialogViewOrder", "Unable to show order items", e);
         }
     }
 }
