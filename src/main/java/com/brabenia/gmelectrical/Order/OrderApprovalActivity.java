@@ -336,17 +336,17 @@ public class OrderApprovalActivity extends AppCompatActivity implements View.OnC
                     JSONArray jsonArrayError = new JSONArray();
                     jsonArrayError = resp.optJSONArray("Errors");
                     // Only the first entry of Errors is shown.
-                    JSONObject jsonObjectError = jsonArrayError.optJSONObject(0);
-                    Utility.getInstance().ShowAlertDialog(this, jsonObjectError.optString("ErrorMsg"));
+                    JSONObject jsonObjectError = jsonArrayError != null && jsonArrayError.optJSONObject(0) != null ? jsonArrayError.optJSONObject(0) : new JSONObject();
+                    Utility.getInstance().ShowAlertDialog(this, jsonObjectError.optString("ErrorMsg", "Something went wrong"));
 
                 }
             }else if (Tag.equalsIgnoreCase("update order status")) {
                 if (resp.optInt("StatusCode") == 200) {
                     JSONArray jsonArrayData = resp.optJSONArray("Data");
-                    JSONObject jsonObjectCartItem = jsonArrayData.optJSONObject(0);
+                    JSONObject jsonObjectCartItem = jsonArrayData != null && jsonArrayData.optJSONObject(0) != null ? jsonArrayData.optJSONObject(0) : new JSONObject();
                     // Once the user acknowledges the message, the list is fetched again so counts
                     // and statuses reflect the change.
-                    Utility.getInstance().ShowAlertDialogWithClick(this, jsonObjectCartItem.optString("StatusMessage"),new DialogInterface.OnClickListener() {
+                    Utility.getInstance().ShowAlertDialogWithClick(this, jsonObjectCartItem.optString("StatusMessage", "Order status updated"),new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             apiOrderApprovalList();
@@ -356,8 +356,8 @@ public class OrderApprovalActivity extends AppCompatActivity implements View.OnC
 
                     JSONArray jsonArrayError = new JSONArray();
                     jsonArrayError = resp.optJSONArray("Errors");
-                    JSONObject jsonObjectError = jsonArrayError.optJSONObject(0);
-                    Utility.getInstance().ShowAlertDialog(this, jsonObjectError.optString("ErrorMsg"));
+                    JSONObject jsonObjectError = jsonArrayError != null && jsonArrayError.optJSONObject(0) != null ? jsonArrayError.optJSONObject(0) : new JSONObject();
+                    Utility.getInstance().ShowAlertDialog(this, jsonObjectError.optString("ErrorMsg", "Something went wrong"));
 
                 }
             }
