@@ -48,6 +48,8 @@ public class OrderByCatalogueActivity extends AppCompatActivity implements Volle
      * this list and never changes it.
      */
     private ArrayList<OrderItemData> arrList;
+    /** List shown by the adapter after the last search keystroke; null while arrList is shown. */
+    private ArrayList<OrderItemData> arrFilteredList;
 
     private boolean isApiCalled;
 
@@ -116,6 +118,10 @@ public class OrderByCatalogueActivity extends AppCompatActivity implements Volle
             {
                 // Rebuilt from arrList on every keystroke, so deleting a character restores
                 // matches that a longer query had hidden.
+                if (arrList == null)
+                {
+                    return;
+                }
                 ArrayList<OrderItemData> tempOrderItemList = new ArrayList<>();
 
                 String strSection = "";
@@ -130,15 +136,15 @@ public class OrderByCatalogueActivity extends AppCompatActivity implements Volle
                         // "led" matches the item code "LED-9W".
                         if (arrList.get(i).getItemcode().toLowerCase().contains(edt.toString().toLowerCase()) || arrList.get(i).getSubcategorynm().toLowerCase().contains(edt.toString().toLowerCase()))
                         {
-                            // These headers are keyed on the category name, not the subcategory. A
-                            // header is added only when the name differs from the previous
-                            // match's, so consecutive matches of one category share one header.
-                            if (!strSection.equalsIgnoreCase(arrList.get(i).getCategorynm()))
+                            // These headers are keyed on the subcategory name. A header is added
+                            // only when the name differs from the previous match's, so
+                            // consecutive matches of one subcategory share one header.
+                            if (!strSection.equalsIgnoreCase(arrList.get(i).getSubcategorynm()))
                             {
                                 OrderItemData objNewOrderItemData = new OrderItemData();
-                                objNewOrderItemData.setSection(arrList.get(i).getCategorynm());
+                                objNewOrderItemData.setSection(arrList.get(i).getSubcategorynm());
                                 objNewOrderItemData.setRow(true);
-                                strSection = arrList.get(i).getCategorynm();
+                                strSection = arrList.get(i).getSubcategorynm();
                                 tempOrderItemList.add(objNewOrderItemData);
                             }
 
@@ -149,6 +155,7 @@ public class OrderByCatalogueActivity extends AppCompatActivity implements Volle
 
                 // A new adapter over the filtered list replaces the current one; arrList itself is
                 // left intact.
+                arrFilteredList = tempOrderItemList;
                 adapterOrderByCatalogue = new AdapterOrderByCatalogue(OrderByCatalogueActivity.this, tempOrderItemList);
                 rv_Order_By_Catalogue_List.setAdapter(adapterOrderByCatalogue);
             }
@@ -173,16 +180,17 @@ public class OrderByCatalogueActivity extends AppCompatActivity implements Volle
                 {
                     LinearLayoutManager linearLayoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                     int pos = linearLayoutManager.findFirstVisibleItemPosition();
+                    ArrayList<OrderItemData> shownList = arrFilteredList != null ? arrFilteredList : arrList;
 
                     // Header rows carry the title in section and item rows in subcategorynm, so
                     // both show the subcategory title.
-                    if (arrList.get(pos).isRow())
+                    if (shownList.get(pos).isRow())
                     {
-                        tv_Order_By_Catalogue_Sub_Cat_Header.setText(arrList.get(pos).getSection());
+                        tv_Order_By_Catalogue_Sub_Cat_Header.setText(shownList.get(pos).getSection());
                     }
                     else
                     {
-                        tv_Order_By_Catalogue_Sub_Cat_Header.setText(arrList.get(pos).getSubcategorynm());
+                        tv_Order_By_Catalogue_Sub_Cat_Header.setText(shownList.get(pos).getSubcategorynm());
                     }
                 }
                 catch (Exception e)
@@ -259,6 +267,7 @@ public class OrderByCatalogueActivity extends AppCompatActivity implements Volle
                 // Reset before the status check, so a failed request also clears any earlier
                 // results.
                 arrList = new ArrayList<>();
+                arrFilteredList = null;
                 arrNewList = new ArrayList<>();
 
                 String strSection = "";
