@@ -267,6 +267,10 @@ public class OrderByCodeActivity extends AppCompatActivity implements VolleyResp
                             {
 
                                 jsonObject = arrData.optJSONObject(j);
+                                if (jsonObject == null)
+                                {
+                                    continue;
+                                }
 
                                 // The first record's subcategory image is shown on load, before
                                 // any tab is chosen.
@@ -314,7 +318,8 @@ public class OrderByCodeActivity extends AppCompatActivity implements VolleyResp
                      JSONArray arrError = new JSONArray();
                      arrError = response.optJSONArray("Errors");
                      // Only the first error's message is shown.
-                     Utility.getInstance().ShowAlertDialog(OrderByCodeActivity.this, arrError.optJSONObject(0).optString("ErrorMsg"));
+                     JSONObject objError = arrError != null ? arrError.optJSONObject(0) : null;
+                     Utility.getInstance().ShowAlertDialog(OrderByCodeActivity.this, objError != null ? objError.optString("ErrorMsg") : "Something went wrong. Please try again.");
 
                  }
             }
