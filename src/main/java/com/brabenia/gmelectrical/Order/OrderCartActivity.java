@@ -673,10 +673,10 @@ public class OrderCartActivity extends AppCompatActivity implements View.OnClick
                     for (int i = 0; i < dataJsonArray.length(); i++) {
                         dataObj = dataJsonArray.optJSONObject(i);
 
-                        for (int j = 0; j < orderCartItemList.size() && orderCartItemList.get(i).getDivisionId().equalsIgnoreCase(DivisionId[selectedTab]); j++) {
+                        for (int j = 0; j < orderCartItemList.size(); j++) {
                             // Items are matched on itemid. Only the first match is updated,
                             // because of the break below.
-                            if (dataObj.optString("itemid").equalsIgnoreCase(orderCartItemList.get(j).getItemid())) {
+                            if (orderCartItemList.get(j).getDivisionId().equalsIgnoreCase(DivisionId[selectedTab]) && dataObj.optString("itemid").equalsIgnoreCase(orderCartItemList.get(j).getItemid())) {
 
 
                                 orderCartItemList.get(j).setMrp(dataObj.optString("mrp"));
@@ -762,6 +762,7 @@ public class OrderCartActivity extends AppCompatActivity implements View.OnClick
                     // Persists the recalculated amounts, so the next place-order request sends the
                     // updated rates.
                     Utility.getInstance().saveOrderCartItemList(OrderCartActivity.this, orderCartItemList);
+                    FilterCartByDivision(true);
 
                 }
             }
@@ -793,7 +794,7 @@ public class OrderCartActivity extends AppCompatActivity implements View.OnClick
     /**
      * Recomputes one item's amounts in the stored cart list from its current quantity. The
      * position is an index into that full list, not into the shown division. Saving and
-     * refiltering with false reselects the first division in tab order that has items.
+     * refiltering with true keeps the selected division shown.
      */
     public void changeQty(int position) {
         ArrayList<OrderItemData> orderCartItemList = Utility.getInstance().getOrderCartItemList(OrderCartActivity.this);
@@ -885,7 +886,7 @@ public class OrderCartActivity extends AppCompatActivity implements View.OnClick
         Utility.getInstance().saveOrderCartItemList(OrderCartActivity.this, orderCartItemList);
         // Reloads the cart from storage, so the list, tab badges and tax table reflect the new
         // amounts.
-        FilterCartByDivision(false);
+        FilterCartByDivision(true);
     }
 
     /**

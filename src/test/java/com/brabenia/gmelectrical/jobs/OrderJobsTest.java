@@ -115,6 +115,7 @@ public class OrderJobsTest {
         alert("Rates of. 1. Please Update");
         App.answer(BUTTON_POSITIVE);
         App.waitFor("new rate", () -> "82".equals(Utility.getInstance().getOrderCartItemList(cart).get(0).getDlp()));
+        App.waitFor("cart shows the new total", () -> App.text(cart).contains("1,801.67"));
         assertEquals(1, orders(backend).size());
         placeOrder(cart, "urgent");
         alert("placed successfully");
