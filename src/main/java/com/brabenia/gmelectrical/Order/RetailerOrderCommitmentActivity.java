@@ -346,8 +346,9 @@ public class RetailerOrderCommitmentActivity extends AppCompatActivity implement
      */
     private void apiGetDealerdetails() {
         JSONObject jsonObject = new JSONObject();
+        final String strQuery = et_Order_Target_Dealer_Number.getText().toString();
         try {
-            jsonObject.put("CINContactNoName", et_Order_Target_Dealer_Number.getText().toString());
+            jsonObject.put("CINContactNoName", strQuery);
             jsonObject.put("UserId", Utility.getInstance().getSlNo(this));
             jsonObject.put("deviceid", Utility.getInstance().getDeviceId(this));
             jsonObject.put("UserCategory", Utility.getInstance().getUsercat(this));
@@ -356,7 +357,20 @@ public class RetailerOrderCommitmentActivity extends AppCompatActivity implement
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        VConnectivity.getInstance().postVolleyDataJsonObject(RetailerOrderCommitmentActivity.this, urlGetDealerDetails, "dealer details", jsonObject, this);
+        VConnectivity.getInstance().postVolleyDataJsonObject(RetailerOrderCommitmentActivity.this, urlGetDealerDetails, "dealer details", jsonObject, new VolleyResponse() {
+            @Override
+            public void volleyResponse(JSONObject response, String requestName) {
+                // Only a reply for the number still in the field may set the dealer.
+                if (strQuery.equals(et_Order_Target_Dealer_Number.getText().toString())) {
+                    RetailerOrderCommitmentActivity.this.volleyResponse(response, requestName);
+                }
+            }
+
+            @Override
+            public void errorResponse(String errorResp, String requestName) {
+                RetailerOrderCommitmentActivity.this.errorResponse(errorResp, requestName);
+            }
+        });
 
     }
 
@@ -485,9 +499,9 @@ public class RetailerOrderCommitmentActivity extends AppCompatActivity implement
                 alertLumpum.show();
             }
         } else if (view == btn_Order_Target_Submit) {
-            // Submit checks only the typed length. strCin and the division amounts come from the
-            // last completed lookup.
-            if (et_Order_Target_Dealer_Number.getText().toString().length() > 9) {
+            // Submit checks the typed length and that a division list reply has set the mode.
+            // strCin and the division amounts come from the last completed lookup.
+            if (et_Order_Target_Dealer_Number.getText().toString().length() > 9 && !TextUtils.isEmpty(strSelection)) {
                 apiAddOrder();
             }
         }
