@@ -64,6 +64,7 @@ public class AdapterPineWalletHistory extends RecyclerView.Adapter{
 
         }else {
 
+            viewHolderCardsTransHistory.tv_Desc.setText("");
             if(!pineWalletHistoryData.getMaskedCardNumber().isEmpty()){
                 // For a 16-character number, spaces go in at 4, 9 and 14, giving four groups of
                 // four. Each insert shifts later characters one place, hence the step of 5. The
