@@ -184,10 +184,8 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
                     }
 
                     // This runs after either branch. Any non-empty Data leaves the request button
-                    // and the animation container hidden.
+                    // hidden.
                     cardview_Request_Card.setVisibility(View.GONE);
-                    rl_Pine_Card_Animation.setVisibility(View.GONE);
-                    lottieView_Pine_animation.cancelAnimation();
                 }else {
                     // When Data is absent or empty, the request button stays visible and the
                     // animation plays.
@@ -222,9 +220,11 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
                 JSONArray jArrPinnedTrain = jsonObject.optJSONArray("Data");
                 // Only the first element of Data is read. Its balance is kept in strBalance and
                 // shown formatted.
-                JSONObject objData = jArrPinnedTrain.optJSONObject(0);
-                strBalance = objData.optString("CardWalletBalance");
-                tv_Card_List_Balance.setText(Utility.getInstance().rupeeFormat(strBalance));
+                JSONObject objData = jArrPinnedTrain != null ? jArrPinnedTrain.optJSONObject(0) : null;
+                if (objData != null) {
+                    strBalance = objData.optString("CardWalletBalance");
+                    tv_Card_List_Balance.setText(Utility.getInstance().rupeeFormat(strBalance));
+                }
             }else {
                 JSONArray jArrCard = new JSONArray();
                 jArrCard = jsonObject.optJSONArray("Errors");
@@ -343,6 +343,7 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == ALL_PERMISSIONS_RESULT) {
+            permissionsRejected.clear();
             //Check Permission rejected
             for (String perms : permissionsToRequest) {
                 if (!hasPermission(perms)) {    //Check permission is rejected or not
@@ -383,6 +384,8 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
                                 });
                     }
                 }
+            } else {
+                Utility.getInstance().getCurrentLatLong(this);
             }
         }
     }
