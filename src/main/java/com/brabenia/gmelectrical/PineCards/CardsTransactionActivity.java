@@ -150,7 +150,7 @@ public class CardsTransactionActivity extends AppCompatActivity implements Volle
                 arrCreditList = new ArrayList<>();
                 arrDebitList = new ArrayList<>();
 
-                for (int i = 0; i < jArrTransactionList.length(); i++) {
+                for (int i = 0; jArrTransactionList != null && i < jArrTransactionList.length(); i++) {
                     JSONObject objData = jArrTransactionList.optJSONObject(i);
                     CardTransactionData cardTransactionData = new CardTransactionData();
 
@@ -174,13 +174,16 @@ public class CardsTransactionActivity extends AppCompatActivity implements Volle
                         arrDebitList.add(cardTransactionData);
                     }
                 }
-                // After loading, all rows are shown, matching tab 0.
-                adapterCardsTrasactionHistory = new AdapterCardsTrasactionHistory(this, arrAllList);
+                // After loading, the rows for the currently selected tab are shown.
+                int position = tabLayout_Cards_Transaction_List.getSelectedTabPosition();
+                ArrayList<CardTransactionData> arrShown = position == 1 ? arrDebitList : position == 2 ? arrCreditList : arrAllList;
+                adapterCardsTrasactionHistory = new AdapterCardsTrasactionHistory(this, arrShown);
                 rv_Cards_Transaction_History_List.setAdapter(adapterCardsTrasactionHistory);
             } else {
                 JSONArray jArrCard = new JSONArray();
                 jArrCard = jsonObject.optJSONArray("Errors");
-                Utility.getInstance().ShowAlertDialog(this, jArrCard.optJSONObject(0).optString("ErrorMsg"));
+                JSONObject objError = jArrCard != null ? jArrCard.optJSONObject(0) : null;
+                Utility.getInstance().ShowAlertDialog(this, objError != null ? objError.optString("ErrorMsg") : "Unable to load transactions");
             }
         }
     }
