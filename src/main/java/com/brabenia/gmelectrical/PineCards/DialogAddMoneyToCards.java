@@ -151,6 +151,7 @@ public class DialogAddMoneyToCards extends Dialog implements VolleyResponse, Vie
         }else if(view==btn_Submit){
             // Checks run in order. Empty text is rejected first so parseDouble never sees "".
             // 1_00_000 is 100000 in lakh grouping, so 100000 passes and 100000.01 is refused.
+            try {
             if(et_Dialog_Add_Money_To_Card.getText().toString().isEmpty()){
                 Toast.makeText(mContext,"Please enter valid Amount", Toast.LENGTH_LONG).show();
             }else if(Double.parseDouble(et_Dialog_Add_Money_To_Card.getText().toString())>1_00_000){
@@ -158,6 +159,9 @@ public class DialogAddMoneyToCards extends Dialog implements VolleyResponse, Vie
             }else{
                 Double AmtToAddCard=Double.parseDouble(et_Dialog_Add_Money_To_Card.getText().toString());
                 apiAddMoneyToCard();
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(mContext,"Please enter valid Amount", Toast.LENGTH_LONG).show();
             }
         }
     }
