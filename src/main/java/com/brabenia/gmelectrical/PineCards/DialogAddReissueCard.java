@@ -323,7 +323,7 @@ public class DialogAddReissueCard extends Dialog implements View.OnClickListener
             } else {
                 JSONArray jArrError = new JSONArray();
                 jArrError = jsonObject.optJSONArray("Errors");
-                Toast.makeText(mContext, jArrError.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_LONG).show();
+                if (jArrError != null && jArrError.optJSONObject(0) != null) Toast.makeText(mContext, jArrError.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_LONG).show();
             }
         }else if(requestName.equalsIgnoreCase("getPincodeData")){
             if(jsonObject.optInt("StatusCode")==200){
