@@ -198,8 +198,9 @@ public class PineWalletHistoryActivity extends AppCompatActivity implements Voll
                     }
                 }
 
-                // After loading, the full list is shown whatever tab is selected.
-                adapterPineWalletHistory = new AdapterPineWalletHistory( this, arrAllList);
+                // After loading, the list matching the selected tab is shown.
+                int pos = tabLayout_Pine_wallet_List.getSelectedTabPosition();
+                adapterPineWalletHistory = new AdapterPineWalletHistory( this, pos == 1 ? arrDebitList : pos == 2 ? arrCreditList : arrAllList);
                 rv_Pine_wallet_History_List.setAdapter(adapterPineWalletHistory);
 
             } else {
@@ -218,8 +219,10 @@ public class PineWalletHistoryActivity extends AppCompatActivity implements Voll
                 JSONArray jsonArray = jsonObject.optJSONArray("Data");
                 // The balance is read from the first Data entry only.
                 JSONObject jsonObject1 = jsonArray.optJSONObject(0);
-                String Balance = jsonObject1.optString("CardWalletBalance");
-                tv_Card_List_Balance.setText(Utility.getInstance().rupeeFormat(Balance));
+                if (jsonObject1 != null) {
+                    String Balance = jsonObject1.optString("CardWalletBalance");
+                    tv_Card_List_Balance.setText(Utility.getInstance().rupeeFormat(Balance));
+                }
 
 
 
