@@ -29,6 +29,7 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
     private var et_Airwire_Transfer_Coupon_Qty: EditText? = null
     private var btn_Airwire_Transfer_Coupon_Transfer: Button? = null
     private var strRetailerId: String = ""
+    private var strPendingNumber: String? = null
 
     private var callback: MyCallback? = null
 
@@ -83,13 +84,14 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
 
-            // A lookup runs only when the number is exactly 10 characters. Any other length clears
-            // the name, shop, quantity and retailer id, so a transfer can never go to a retailer
-            // found for an earlier number.
+            // A lookup runs only when the number is exactly 10 characters and first clears the
+            // retailer id. Any other length clears the name, shop, quantity and retailer id, so a
+            // transfer can never go to a retailer found for an earlier number.
             override fun afterTextChanged(s: Editable) {
                 // Enter only 10 digits
                 if (s.toString().length == 10) {
                     // API to get retailer details by MOBILE NO
+                    strRetailerId = ""
                     apiGetRetailerDetails()
                 } else {
                     tv_Airwire_Transfer_Coupon_Retailer_Name?.text = ""
@@ -102,6 +104,9 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
     }
 
     private fun apiGetRetailerDetails() {
+        // Only one lookup is in flight at a time; a newer number is looked up once its reply is in.
+        if (strPendingNumber != null) return
+        strPendingNumber = et_Airwire_Dealer_Transfer_Retailer_Number?.text.toString()
         val obj = JSONObject()
         try {
             obj.put("SearchMobileNumber", et_Airwire_Dealer_Transfer_Retailer_Number?.text.toString())
@@ -126,7 +131,7 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
         val obj = JSONObject()
         try {
             // Quantity goes out as an integer parsed from the field; onClick has already rejected
-            // an empty field before this runs.
+            // a field that is not an integer before this runs.
             obj.put("Quantity", et_Airwire_Transfer_Coupon_Qty?.text.toString().toInt())
             obj.put("DestUserID", strRetailerId)
             obj.put("Remark", "")
@@ -153,6 +158,13 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
             // postVolleyDataJsonObject decides the branch, so these strings must match those in
             // the two api methods (case is ignored).
             if (responseCode.equals("getRetailerData", ignoreCase = true)) {
+                val requestedNumber = strPendingNumber
+                strPendingNumber = null
+                val currentNumber = et_Airwire_Dealer_Transfer_Retailer_Number?.text.toString()
+                if (requestedNumber != currentNumber) {
+                    if (currentNumber.length == 10) apiGetRetailerDetails()
+                    return
+                }
                 if (response != null && response.optInt("StatusCode") == 200) {
                     val array = response.optJSONArray("Data")
                     // Only the first entry of Data is read; any further matches are ignored.
@@ -161,11 +173,11 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
                     tv_Airwire_Transfer_Coupon_Shop_Name?.text = data?.optString("ShopName")
                     // strRetailerId is what onClick checks, so it becomes non-empty only through a
                     // successful lookup here.
-                    strRetailerId = data?.optString("DealerRetailerID").toString()
+                    strRetailerId = data?.optString("DealerRetailerID") ?: ""
                 } else {
                     var array: JSONArray? = JSONArray()
                     array = response?.optJSONArray("Errors")
-                    Utility.getInstance().ShowAlertDialog(context, array!!.optJSONObject(0).optString("ErrorMsg"))
+                    Utility.getInstance().ShowAlertDialog(context, array?.optJSONObject(0)?.optString("ErrorMsg") ?: "Something went wrong, please try again")
                 }
             } else if (responseCode.equals("transfer coupon", ignoreCase = true)) {
                 if (response != null && response.optInt("StatusCode") == 200) {
@@ -179,12 +191,12 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
                     // the transfer reply itself.
                     Utility.getInstance().ShowAlertDialogWithClick(
                         context,
-                        response.optJSONArray("Data").optJSONObject(0).optString("StatusMessage")
+                        response.optJSONArray("Data")?.optJSONObject(0)?.optString("StatusMessage") ?: "Coupons transferred successfully"
                     ) { dialog, which -> callActivityMethod() }
                 } else {
                     var array: JSONArray? = JSONArray()
                     array = response?.optJSONArray("Errors")
-                    Utility.getInstance().ShowAlertDialog(context, array!!.optJSONObject(0).optString("ErrorMsg"))
+                    Utility.getInstance().ShowAlertDialog(context, array?.optJSONObject(0)?.optString("ErrorMsg") ?: "Something went wrong, please try again")
                 }
             }
         } catch (e: Exception) {
@@ -192,6 +204,7 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
     }
 
     override fun errorResponse(response: String?, responseCode: String?) {
+        if (responseCode.equals("getRetailerData", ignoreCase = true)) strPendingNumber = null
     }
 
     override fun onClick(p0: View?) {
@@ -200,7 +213,7 @@ class AirWireDealerToRetailerTransferFragment : Fragment(), VolleyResponse, View
             // quantity is also empty.
             if (strRetailerId.length == 0) {
                 Utility.getInstance().ShowAlertDialog(context, "Please Enter Valid Retailer Number")
-            } else if (et_Airwire_Transfer_Coupon_Qty?.text?.length == 0) {
+            } else if (et_Airwire_Transfer_Coupon_Qty?.text.toString().toIntOrNull() == null) {
                 Utility.getInstance().ShowAlertDialog(context, "Please Enter Valid Quantity")
             }
             else {
