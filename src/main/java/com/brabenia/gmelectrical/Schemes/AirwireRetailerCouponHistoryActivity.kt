@@ -111,11 +111,13 @@ class AirwireRetailerCouponHistoryActivity : AppCompatActivity(), VolleyResponse
 
                 // The summary counts come only from the first element of Data, not from a sum over
                 // all rows.
+                if (!arrCouponsList.isNullOrEmpty()) {
                 tv_Retailer_Airwire_Coupon_Received_Coupons?.text = arrCouponsList!![0].receivedQty.toString()
                 tv_Retailer_Airwire_Coupon_Revoked_Coupons?.text = arrCouponsList!![0].revokedQty.toString()
                 // Total shown is received minus revoked from the first record, e.g. 10 received
                 // and 3 revoked shows 7.
                 tv_Retailer_Airwire_Coupon_Total_Coupons?.text = ((arrCouponsList!![0].receivedQty - arrCouponsList!![0].revokedQty).toString())
+                }
                 // A new adapter is built on every successful response, with a single view type for
                 // all rows.
                 mAdapter = object : BaseGenericRecyclerViewAdapter<DealerRetailerAirwireTransferData>(arrCouponsList) {
