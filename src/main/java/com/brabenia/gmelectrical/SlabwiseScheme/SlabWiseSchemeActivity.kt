@@ -240,6 +240,8 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                             .load(item?.schemeStanding?.schemeSlabGift?.get(0)?.productImage)
                             .error(R.drawable.no_image)
                             .into(itemHolder.imv_Slabwise_Partial_Gift_One)
+                    }else{
+                        itemHolder.ll_Slabwise_Partial_Gift_One.visibility=View.GONE
                     }
                     if(item?.schemeStanding?.schemeSlabGift?.size!! >1){
                         itemHolder.ll_Slabwise_Partial_Gift_Two.visibility=View.VISIBLE
@@ -248,6 +250,8 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                             .load(item?.schemeStanding?.schemeSlabGift?.get(1)?.productImage)
                             .error(R.drawable.no_image)
                             .into(itemHolder.imv_Slabwise_Partial_Gift_Two)
+                    }else{
+                        itemHolder.ll_Slabwise_Partial_Gift_Two.visibility=View.GONE
                     }
                     if(item?.schemeStanding?.schemeSlabGift?.size!! >2){
                         itemHolder.ll_Slabwise_Partial_Gift_Three.visibility=View.VISIBLE
@@ -256,6 +260,8 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                             .load(item?.schemeStanding?.schemeSlabGift?.get(2)?.productImage)
                             .error(R.drawable.no_image)
                             .into(itemHolder.imv_Slabwise_Partial_Gift_Three)
+                    }else{
+                        itemHolder.ll_Slabwise_Partial_Gift_Three.visibility=View.GONE
                     }
                 }
                 if (item?.schemeStatus.equals("Closed",true)){
@@ -273,6 +279,8 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                             .error(R.drawable.no_image)
                             .into(itemHolder.imv_Slabwise_Completed_Gift_One)
 
+                    }else{
+                        itemHolder.ll_Slabwise_Completed_Gift_One.visibility=View.GONE
                     }
                     if(item?.schemeStanding?.schemeSlabGift?.size!! >1){
                         itemHolder.ll_Slabwise_Completed_Gift_Two.visibility=View.VISIBLE
@@ -281,6 +289,8 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                             .load(item?.schemeStanding?.schemeSlabGift?.get(1)?.productImage)
                             .error(R.drawable.no_image)
                             .into(itemHolder.imv_Slabwise_Completed_Gift_Two)
+                    }else{
+                        itemHolder.ll_Slabwise_Completed_Gift_Two.visibility=View.GONE
                     }
                     if(item?.schemeStanding?.schemeSlabGift?.size!! >2){
                         itemHolder.ll_Slabwise_Completed_Gift_Three.visibility=View.VISIBLE
@@ -289,6 +299,8 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                             .load(item?.schemeStanding?.schemeSlabGift?.get(2)?.productImage)
                             .error(R.drawable.no_image)
                             .into(itemHolder.imv_Slabwise_Completed_Gift_Three)
+                    }else{
+                        itemHolder.ll_Slabwise_Completed_Gift_Three.visibility=View.GONE
                     }
                 }
             }
@@ -367,7 +379,7 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
                 jArrayError = response?.optJSONArray("Errors")
                 // This branch runs whenever StatusCode is not 200, including when the response is
                 // null.
-                Toast.makeText(applicationContext, jArrayError!!.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(applicationContext, jArrayError?.optJSONObject(0)?.optString("ErrorMsg") ?: "Something went wrong", Toast.LENGTH_SHORT).show()
             }
         }
         else if(responseCode.equals("get SlabWise Schemes",true)){
@@ -412,7 +424,7 @@ class SlabWiseSchemeActivity : AppCompatActivity(), VolleyResponse {
             } else {
                 var jArrayError: JSONArray? = JSONArray()
                 jArrayError = response?.optJSONArray("Errors")
-                Toast.makeText(applicationContext, jArrayError!!.optJSONObject(0).optString("ErrorMsg"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(applicationContext, jArrayError?.optJSONObject(0)?.optString("ErrorMsg") ?: "Something went wrong", Toast.LENGTH_SHORT).show()
             }
         }
     }
