@@ -55,7 +55,8 @@ public class DialogCounterBoyInactive extends Dialog {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
         | Intent.FLAG_ACTIVITY_SINGLE_TOP
-          | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+          | Intent.FLAG_ACTIVITY_CLEAR_TASK
+          | Intent.FLAG_ACTIVITY_NEW_TASK);
 
         mContext.startActivity(intent);
 

@@ -76,7 +76,8 @@ public class dialogRejected extends Dialog {
                     Intent intent = new Intent(getContext(), UserCatSelectionActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP
-                            | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            | Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            | Intent.FLAG_ACTIVITY_NEW_TASK);
                     mContext.startActivity(intent);
                     ((Activity) mContext).finish();
                 }
