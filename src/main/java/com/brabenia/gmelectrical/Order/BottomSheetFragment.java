@@ -227,6 +227,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vo
                         // A zero quantity removes saved entries with the same ID.
                         if (arrSavedCartItems.get(j).getItemid().equalsIgnoreCase(arrCatalogueItems.get(i).getItemid())) {
                             arrSavedCartItems.remove(j);
+                            j--;
                         }
                     }
                 }
