@@ -172,7 +172,9 @@ public class InsuranceListActivity extends AppCompatActivity implements VolleyRe
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         selectedImage.compress(Bitmap.CompressFormat.JPEG, 95, baos);
         nomineeDocument = new AttachedFiles("NomineeDoc.jpg", Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP));
-        adapterInsuranceList.getDialogInstance().setImage(selectedImage);
+        if (adapterInsuranceList.getDialogInstance() != null) {
+            adapterInsuranceList.getDialogInstance().setImage(selectedImage);
+        }
     }
 
     @Override
