@@ -45,6 +45,7 @@ public class CounterBoyDashboardFragment extends Fragment implements View.OnClic
     private TextView tv_Dashboard_Wallet,tv_Dashboard_Name,tv_Dashboard_Mobile,tv_Dashboard_Registration_Date,tv_Dashboard_Status,tv_Dashboard_Status_Detail
             ,tv_Dashboard_Membership,tv_Dashboard_Counterboy_Points;
     private ImageView imvDashboardReload;
+    private boolean rejectedDialogShown;
 
     /**
      * The framework recreates fragments through this no-argument constructor, so it must stay
@@ -195,9 +196,9 @@ public class CounterBoyDashboardFragment extends Fragment implements View.OnClic
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Both checks run independently, so a rejected and inactive user gets two
-                    // dialogs from this Runnable.
-                    if (Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected"))
+                    // Both checks run independently. The rejected dialog is skipped when
+                    // updateDashbordValues has already shown it.
+                    if (!rejectedDialogShown && Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected"))
                     {
                         dialogRejected rejectedDialog = new dialogRejected(getContext());
                         rejectedDialog.show();
@@ -370,6 +371,7 @@ public class CounterBoyDashboardFragment extends Fragment implements View.OnClic
         if(Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected")) {
             dialogRejected rejectedDialog = new dialogRejected(requireContext());
             rejectedDialog.show();
+            rejectedDialogShown = true;
         }
     }
 
