@@ -61,7 +61,11 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
         personalInfoData = data == null ? new PersonalInfoData() : data;
         PersonalInfoFragment.isViewOnly = isViewOnly;
         isCalledfromEditProfile = isCalledfromEdit;
-        return new PersonalInfoFragment();
+        PersonalInfoFragment fragment = new PersonalInfoFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isViewOnly", isViewOnly);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
@@ -104,7 +108,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             Glide.with(this).load(personalInfoData.getProfilephoto()).error(R.drawable.ic_user_default).into(binding.imvPersonalPhoto);
 
             // View-only mode disables the inputs and hides save, as on the address tab.
-            if (isViewOnly) {
+            if (getArguments() != null ? getArguments().getBoolean("isViewOnly") : Boolean.TRUE.equals(isViewOnly)) {
                 binding.etPersonalInfoName.setEnabled(false);
                 binding.etPersonalInfoSurname.setEnabled(false);
                 binding.etPersonalInfoEmail.setEnabled(false);

@@ -69,7 +69,11 @@ public class ProfileBusinessDetailsFragment extends Fragment implements View.OnC
         ProfileBusinessDetailsFragment.isViewOnly = isViewOnly;
         isCalledfromEditProfile = isCalledfromEdit;
         strViewAs = viewAs == null ? "" : viewAs;
-        return new ProfileBusinessDetailsFragment();
+        ProfileBusinessDetailsFragment fragment = new ProfileBusinessDetailsFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isViewOnly", isViewOnly);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
@@ -118,7 +122,7 @@ public class ProfileBusinessDetailsFragment extends Fragment implements View.OnC
                 binding.llBusinessContainer.setVisibility(View.GONE);
             }
 
-            if (isViewOnly) {
+            if (getArguments() != null ? getArguments().getBoolean("isViewOnly") : Boolean.TRUE.equals(isViewOnly)) {
                 binding.etProfileShopName.setEnabled(false);
                 binding.etProfileShopOwnerNo.setEnabled(false);
                 binding.etProfileGstNo.setEnabled(false);
