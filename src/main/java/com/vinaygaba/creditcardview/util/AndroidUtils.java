@@ -1,4 +1,4 @@
-package com.mellevik.creditcardview.util;
+package com.vinaygaba.creditcardview.util;
 
 /**
  * Utility class that can be used for doing Android-specific checks.
