@@ -1,11 +1,11 @@
-package com.galsaren.popupdialog.databinding;
+package com.saadahmedev.popupdialog.databinding;
 
 import android.view.View;
 
-import com.galsaren.popupdialog.BR;
-import com.galsaren.popupdialog.R;
+import com.saadahmedev.popupdialog.BR;
+import com.saadahmedev.popupdialog.R;
 
-public class DialogStatusBindingImpl extends DialogStatusBinding implements com.galsaren.popupdialog.generated.callback.OnClickListener.Listener {
+public class DialogStatusBindingImpl extends DialogStatusBinding implements com.saadahmedev.popupdialog.generated.callback.OnClickListener.Listener {
 
     /**
      * No included layouts, so mapBindings gets null for that argument.
@@ -39,7 +39,7 @@ public class DialogStatusBindingImpl extends DialogStatusBinding implements com.
         this.tvHeading.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new com.galsaren.popupdialog.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.saadahmedev.popupdialog.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x8 so the first pass binds everything,
         // including the click listener.
         invalidateAll();
@@ -70,13 +70,13 @@ public class DialogStatusBindingImpl extends DialogStatusBinding implements com.
         boolean variableSet = true;
         // Unknown variable ids return false and change nothing.
         if (BR.item == variableId) {
-            setItem((com.galsaren.popupdialog.dto.StatusDialogData) variable);
+            setItem((com.saadahmedev.popupdialog.dto.StatusDialogData) variable);
         }
         else if (BR.dialog == variableId) {
             setDialog((android.app.Dialog) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((com.galsaren.popupdialog.listener.StatusDialogActionListener) variable);
+            setListener((com.saadahmedev.popupdialog.listener.StatusDialogActionListener) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class DialogStatusBindingImpl extends DialogStatusBinding implements com.
     }
 
     @Override
-    public void setItem(com.galsaren.popupdialog.dto.StatusDialogData Item) {
+    public void setItem(com.saadahmedev.popupdialog.dto.StatusDialogData Item) {
         this.mItem = Item;
         synchronized(this) {
             // Set under the lock so executeBindings cannot clear this bit before reading it.
@@ -106,7 +106,7 @@ public class DialogStatusBindingImpl extends DialogStatusBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setListener(com.galsaren.popupdialog.listener.StatusDialogActionListener Listener) {
+    public void setListener(com.saadahmedev.popupdialog.listener.StatusDialogActionListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -135,10 +135,10 @@ public class DialogStatusBindingImpl extends DialogStatusBinding implements com.
         java.lang.Integer itemActionButtonTextColor = null;
         java.lang.Integer itemHeadingTextColor = null;
         java.lang.String itemDescription = null;
-        com.galsaren.popupdialog.dto.StatusDialogData item = mItem;
+        com.saadahmedev.popupdialog.dto.StatusDialogData item = mItem;
         android.app.Dialog dialog = mDialog;
         java.lang.Integer itemDescriptionTextColor = null;
-        com.galsaren.popupdialog.listener.StatusDialogActionListener listener = mListener;
+        com.saadahmedev.popupdialog.listener.StatusDialogActionListener listener = mListener;
 
         // 0x9 means item changed or full rebind; with a null item every text and color is passed
         // as null.
@@ -169,18 +169,18 @@ public class DialogStatusBindingImpl extends DialogStatusBinding implements com.
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDismiss, itemActionButtonText);
-            com.galsaren.popupdialog.util.TextBinder.setDialogTextColor(this.btnDismiss, itemActionButtonTextColor);
+            com.saadahmedev.popupdialog.util.TextBinder.setDialogTextColor(this.btnDismiss, itemActionButtonTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, itemDescription);
-            com.galsaren.popupdialog.util.TextBinder.setDialogTextColor(this.tvDescription, itemDescriptionTextColor);
+            com.saadahmedev.popupdialog.util.TextBinder.setDialogTextColor(this.tvDescription, itemDescriptionTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, itemHeading);
-            com.galsaren.popupdialog.util.TextBinder.setDialogTextColor(this.tvHeading, itemHeadingTextColor);
+            com.saadahmedev.popupdialog.util.TextBinder.setDialogTextColor(this.tvHeading, itemHeadingTextColor);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        com.galsaren.popupdialog.listener.StatusDialogActionListener listener = mListener;
+        com.saadahmedev.popupdialog.listener.StatusDialogActionListener listener = mListener;
         // dialog
         android.app.Dialog dialog = mDialog;
         // listener != null
