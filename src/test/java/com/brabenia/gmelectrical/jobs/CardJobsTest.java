@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J69: "Star Reward" prepaid cards. The dealer's tile only says "Coming Soon", so the card list is
+ * "Star Reward" prepaid cards. The dealer's tile only says "Coming Soon", so the card list is
  * started as the host would start it, by its declared activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class CardJobsTest {
     }
 
     @Test
-    public void j69_dealerRequestsACardWithConsentThenStartsItsKyc() {
+    public void dealerRequestsACardWithConsentThenStartsItsKyc() {
         Backend backend = TestBackend.fresh();
         ScanJobsTest.allowCameraAndLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -117,7 +117,7 @@ public class CardJobsTest {
     }
 
     @Test
-    public void j69_dealerReloadsBlocksAndLimitsACardAndSeesItsHistories() {
+    public void dealerReloadsBlocksAndLimitsACardAndSeesItsHistories() {
         Backend backend = TestBackend.fresh();
         CardsListActivity list = cards(backend, "CIN101", "9000000101");
         assertTrue(App.text(list).contains("4,000"));
@@ -169,7 +169,7 @@ public class CardJobsTest {
     }
 
     @Test
-    public void j69_reloadAboveTheCardWalletOrThePerTransactionLimitIsRefused() {
+    public void reloadAboveTheCardWalletOrThePerTransactionLimitIsRefused() {
         Backend backend = TestBackend.fresh();
         CardDetailsActivity card = details(cards(backend, "CIN101", "9000000101"));
         App.tap(card, R.id.tv_Card_Details_Add_Money);

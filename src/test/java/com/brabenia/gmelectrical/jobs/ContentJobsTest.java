@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J05 policy texts, J22 contact us, J23 social, J24 what's new, J45 schemes, J54 Nukkad meets, J55 referral, J70 lead form. */
+/** Policy texts, contact us, social, what's new, schemes, Nukkad meets, referral and the lead form. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 

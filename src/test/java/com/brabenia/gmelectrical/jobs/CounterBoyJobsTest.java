@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42-J44: counter boys managed by their owner, cashback handed to them, and redeemed with the head's OTP. */
+/** Counter boys managed by their owner, cashback handed to them, and redeemed with the head's OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterBoyJobsTest {
 

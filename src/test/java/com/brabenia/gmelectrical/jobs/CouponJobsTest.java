@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * J48 coupon codes, J49-J51 Airwire coupons (distributor transfers, receivers' history,
- * redemption), J52/J53 points coupons shared by division.
+ * Coupon codes, Airwire coupons (distributor transfers, receivers' history, redemption) and
+ * points coupons shared by division.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14 blocking notices, J15 insurance, J16 notifications, J17 push. */
+/** Blocking notices, insurance, notifications and push. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesJobsTest {
 

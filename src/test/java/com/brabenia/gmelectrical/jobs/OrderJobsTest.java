@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65-J68: B2B product orders, their summary, the dealer's approval and retailers' order targets. */
+/** B2B product orders, their summary, the dealer's approval and retailers' order targets. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 

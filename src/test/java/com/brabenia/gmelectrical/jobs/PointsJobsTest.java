@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37-J41: points passbooks, GDP transfer with receipt, conversions, and the older transfer/revoke flow. */
+/** Points passbooks, GDP transfer with receipt, conversions, and the older transfer/revoke flow. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobsTest {
 

@@ -49,7 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06, J18-J21, J08: the registration profile, editing it, category, mobile numbers and logging out. */
+/** The registration profile, editing it, category, mobile numbers and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J56-J60: the reward store, redeeming points in it, the orders, cancelling or returning them and confirming delivery. */
+/** The reward store, redeeming points in it, the orders, cancelling or returning them and confirming delivery. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardStoreJobsTest {
 
@@ -146,7 +146,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j56_retailerAcceptsTermsOnceBrowsesACategoryAndAsksToBeNotifiedOfAnOutOfStockProduct() {
+    public void retailerAcceptsTermsOnceBrowsesACategoryAndAsksToBeNotifiedOfAnOutOfStockProduct() {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "8", "9000000201");
         RewardStoreActivity store = store(home);
@@ -214,7 +214,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j57_retailerRedeemsTwoSpeakersToANewAddressAfterAPincodeAndCouponMistake() {
+    public void retailerRedeemsTwoSpeakersToANewAddressAfterAPincodeAndCouponMistake() {
         Backend backend = TestBackend.fresh();
         RewardStoreProductDetails speaker = product(store(home(backend, "8", "9000000201")), "Bluetooth Speaker");
         App.tap(speaker, R.id.ll_Reward_Store_Item_Quantity);
@@ -284,7 +284,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j57_dealerRedeemsATravelVoucherWithThePassengersDetailsOnceThePointsSuffice() throws IOException {
+    public void dealerRedeemsATravelVoucherWithThePassengersDetailsOnceThePointsSuffice() throws IOException {
         Backend backend = TestBackend.fresh();
         RewardStoreProductDetails goa = product(store(home(backend, "1", "CIN101")), "Goa Trip Voucher (2N/3D)");
         App.tap(goa, R.id.ll_Reward_Store_Item_Quantity);
@@ -341,7 +341,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j58_retailerFollowsAShippedOrderFromTheHistoryToItsTrackingAndFiltersByStatus() {
+    public void retailerFollowsAShippedOrderFromTheHistoryToItsTrackingAndFiltersByStatus() {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "8", "9000000201");
         App.drawerRow(home, "Reward History");
@@ -369,7 +369,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j58_j59_dealerGetsTheTravelDocumentsThenCancelsTheVoucherAndGetsThePointsBack() throws IOException {
+    public void dealerGetsTheTravelDocumentsThenCancelsTheVoucherAndGetsThePointsBack() throws IOException {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "1", "CIN102");
         App.drawerRow(home, "Reward History");
@@ -410,7 +410,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j59_retailerAsksToReturnADeliveredOrderWithAPhoto() throws IOException {
+    public void retailerAsksToReturnADeliveredOrderWithAPhoto() throws IOException {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "8", "9000000203");
         App.drawerRow(home, "Reward History");
@@ -446,7 +446,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j60_theDashboardAsksForProofOfDeliveryWhichTakesAPhoto() throws IOException {
+    public void theDashboardAsksForProofOfDeliveryWhichTakesAPhoto() throws IOException {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend, "8", "9000000203");
         later(2);
@@ -481,7 +481,7 @@ public class RewardStoreJobsTest {
     }
 
     @Test
-    public void j56_aRetailerBlockedFromTheStoreGetsTheBlockMessage() {
+    public void aRetailerBlockedFromTheStoreGetsTheBlockMessage() {
         Backend backend = TestBackend.fresh();
         synchronized (backend) {
             for (var e : backend.state().getAsJsonArray("users"))

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J61-J64: the sales executive's approvals, feedback, QR complaints and hand delivery. */
+/** The sales executive's approvals, feedback, QR complaints and hand delivery. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesExecJobsTest {
 
@@ -85,7 +85,7 @@ public class SalesExecJobsTest {
     }
 
     @Test
-    public void j61_approvesARetailerWithTheQuestionnaireAndTheDashboardCountsFollow() {
+    public void approvesARetailerWithTheQuestionnaireAndTheDashboardCountsFollow() {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend);
         App.waitFor("counts", () -> shownOn(home, R.id.tv_Dashboard_Pending).equals("4"));
@@ -117,7 +117,7 @@ public class SalesExecJobsTest {
     }
 
     @Test
-    public void j61_disapprovesAnElectricianWithACommentThenCallsAndReopensHim() {
+    public void disapprovesAnElectricianWithACommentThenCallsAndReopensHim() {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend);
         Activity list = userList(home, R.id.tv_Dashboard_Pending, "Mumbai", "Deepak Shinde");
@@ -155,7 +155,7 @@ public class SalesExecJobsTest {
     }
 
     @Test
-    public void j62_j63_recordsAFollowUpFeedbackAndSeesNoQrComplaintsYet() {
+    public void recordsAFollowUpFeedbackAndSeesNoQrComplaintsYet() {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend);
         App.tap(home, R.id.ll_Dashboard_Qr_Complaints);
@@ -190,7 +190,7 @@ public class SalesExecJobsTest {
     }
 
     @Test
-    public void j64_handDeliversARewardOrderWithTheCustomersOtpAndASignedAcknowledgement() throws IOException {
+    public void handDeliversARewardOrderWithTheCustomersOtpAndASignedAcknowledgement() throws IOException {
         Backend backend = TestBackend.fresh();
         Activity home = home(backend);
         App.tap(home, R.id.ll_Dashboard_Hand_Delivery);

@@ -52,7 +52,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25-J27: scanning for cashback, counter-boy label scans, scan and gift-QR history. */
+/** Scanning for cashback, counter-boy label scans, scan and gift-QR history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScanJobsTest.PlayLocation.class)
 public class ScanJobsTest {
@@ -134,7 +134,7 @@ public class ScanJobsTest {
     }
 
     @Test
-    public void j25_retailerScansForSurpriseCashbackOnceThenComplainsAboutTheUsedCode() throws IOException {
+    public void retailerScansForSurpriseCashbackOnceThenComplainsAboutTheUsedCode() throws IOException {
         Backend backend = TestBackend.fresh();
         allowCameraAndLocation();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -173,7 +173,7 @@ public class ScanJobsTest {
         assertEquals("Code was already scratched", filed.get("ComplaintDetails").getAsString());
         assertTrue(!filed.get("ComplaintImage").getAsString().isEmpty());
 
-        // J63: the sales executive of the retailer's district sees the complaint.
+        // The sales executive of the retailer's district sees the complaint.
         Activity exec = Jobs.home(backend, "10", "9000000401", "Qr Complaints");
         App.tap(exec, R.id.ll_Dashboard_Qr_Complaints);
         Activity complaints = App.follow(exec, SalesExQrComplaintListActivity.class);
@@ -216,7 +216,7 @@ public class ScanJobsTest {
     }
 
     @Test
-    public void j26_counterBoyScansLabelsAndRegistersThemToTheCustomerWithHisOtp() {
+    public void counterBoyScansLabelsAndRegistersThemToTheCustomerWithHisOtp() {
         Backend backend = TestBackend.fresh();
         allowCameraAndLocation();
         Activity home = Jobs.home(backend, "9", "9000000301", "Mem ID");
@@ -259,7 +259,7 @@ public class ScanJobsTest {
     }
 
     @Test
-    public void j27_scansFromTheDrawerShowInScanHistoryByAmountAndInGiftQrHistory() {
+    public void scansFromTheDrawerShowInScanHistoryByAmountAndInGiftQrHistory() {
         Backend backend = TestBackend.fresh();
         allowCameraAndLocation();
         Activity home = Jobs.home(backend, "8", "9000000201", "Wallet");

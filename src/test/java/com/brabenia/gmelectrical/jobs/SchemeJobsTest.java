@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46 slab-wise schemes and J47 New Year Dhamaka, from the dashboard tiles. */
+/** Slab-wise schemes and New Year Dhamaka, from the dashboard tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeJobsTest {
 

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28–J36: the cashback wallet and its payouts, from the dashboard's wallet tile. */
+/** The cashback wallet and its payouts, from the dashboard's wallet tile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletJobsTest {
@@ -159,7 +159,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j30_addsBankAndUpiAccountsWithOtpThenSetsDefaultAndRemoves() {
+    public void addsBankAndUpiAccountsWithOtpThenSetsDefaultAndRemoves() {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "8", "9000000201");
         addAccount(backend, w, 2, R.id.et_Dialog_Wallet_Add_Account_Ifsc, "SBIN0000454", "Bank Details verified Successfully");
@@ -188,7 +188,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j28_walletShowsBalanceFilteredHistoryDetailTutorialAndVerifiesAccount() {
+    public void walletShowsBalanceFilteredHistoryDetailTutorialAndVerifiesAccount() {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "1", "CIN102");
         RecyclerView list = w.findViewById(R.id.rv_Wallet_History_List);
@@ -218,7 +218,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j29_cashbackStatementForLastMonthIsDownloaded() throws Exception {
+    public void cashbackStatementForLastMonthIsDownloaded() throws Exception {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "1", "CIN102");
         App.tap(w, R.id.ll_Wallet_History_Request_Statement);
@@ -251,7 +251,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j31_paysOutToVerifiedUpiAccountAndWalletGoesDown() {
+    public void paysOutToVerifiedUpiAccountAndWalletGoesDown() {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "11", "9000000501");
         Dialog d = transfer(w);
@@ -273,7 +273,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j31_rules_tdsPreviewMatchesDeductionAndPayoutAboveBalanceIsRefused() {
+    public void rules_tdsPreviewMatchesDeductionAndPayoutAboveBalanceIsRefused() {
         Backend backend = TestBackend.fresh();
         synchronized (backend) {
             backend.state().getAsJsonObject("config").getAsJsonObject("payout").addProperty("TDSFINYearPayoutLimit", "500");
@@ -296,7 +296,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j32_schedulesAutomaticPayoutWhichPaysOutThenRemovesIt() {
+    public void schedulesAutomaticPayoutWhichPaysOutThenRemovesIt() {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "11", "9000000501");
         App.tap(w, R.id.ll_Wallet_History_Menu_Schedule_Amount);
@@ -354,7 +354,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j33_payoutHistoryShowsPayoutsAndRefreshesPendingStatus() {
+    public void payoutHistoryShowsPayoutsAndRefreshesPendingStatus() {
         Backend backend = TestBackend.fresh();
         RecyclerView list = history(wallet(backend, "1", "CIN102"));
         String shown = App.text(list);
@@ -368,7 +368,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j34_complaintWithPhotoFromPayoutThenTicketListAndChat() throws IOException {
+    public void complaintWithPhotoFromPayoutThenTicketListAndChat() throws IOException {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "1", "CIN102");
         RecyclerView payouts = history(w);
@@ -411,7 +411,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j35_tdsStatementOfFinancialYearListsDeductions() {
+    public void tdsStatementOfFinancialYearListsDeductions() {
         Backend backend = TestBackend.fresh();
         WalletHistoryActivityNew w = wallet(backend, "1", "CIN102");
         App.tap(w, R.id.ll_Wallet_History_TDS_Statement);
@@ -428,7 +428,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j36_walletKycPageLoadsLinkAndReportsResult() {
+    public void walletKycPageLoadsLinkAndReportsResult() {
         Backend backend = TestBackend.fresh();
         synchronized (backend) {
             backend.state().getAsJsonObject("config").addProperty("KYCLink", "http://localhost:8585/kyc/start");
