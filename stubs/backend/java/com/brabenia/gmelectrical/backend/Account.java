@@ -1,5 +1,5 @@
 // Part of the replacement for the app's unavailable backend server: start-up config, masters,
-// login by OTP, master-user impersonation, the user's profile and the dashboard (api.md A, B, C1).
+// login by OTP, master-user impersonation, the user's profile and the dashboard.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

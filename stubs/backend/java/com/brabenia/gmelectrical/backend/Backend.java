@@ -177,7 +177,7 @@ public final class Backend {
         routes.put(path.toLowerCase(Locale.ROOT), new Route(false, h));
     }
 
-    /** An endpoint that the app calls without the Authorization header (api.md "NH"). */
+    /** An endpoint that the app calls without the Authorization header. */
     void open(String path, Handler h) {
         routes.put(path.toLowerCase(Locale.ROOT), new Route(true, h));
     }

@@ -1,6 +1,6 @@
 // Part of the replacement for the app's unavailable backend server: the family (card) wallet and
 // prepaid cards. The card issuer is a plain stand-in: a card request is issued once its KYC is
-// initiated; it keeps card status, limits, balance and transactions (api.md G).
+// initiated; it keeps card status, limits, balance and transactions.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

@@ -1,6 +1,6 @@
 // Part of the replacement for the app's unavailable backend server: notifications, dashboard
 // banners, marketing content (contact, videos, new arrivals), referrals, lead-generation lookups
-// and Nukkad meets (api.md C2, D5, N, O).
+// and Nukkad meets.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

@@ -1,7 +1,7 @@
 // Part of the replacement for the app's unavailable backend server: counter boys under their owner
 // (a dealer or retailer), the owner's period cards of counter-boy cashback (RRP x 1000 x 0.12 %),
 // their transfer to the counter boys and redemption with the head's OTP, and the counter boy's
-// product-label scans registered to a customer (api.md L, D1, D2 and CounterBoyScanDetailsActivity).
+// product-label scans registered to a customer.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

@@ -1,7 +1,7 @@
 // Part of the replacement for the app's unavailable backend server: points coupons that dealers
 // share with retailers, Airwire launch coupons (distributor -> dealer/retailer -> redemption),
 // coupon codes usable in the reward store or as credit notes, slab-wise schemes and New Year
-// Dhamaka (api.md J, K).
+// Dhamaka.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

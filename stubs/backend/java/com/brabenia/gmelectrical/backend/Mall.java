@@ -1,6 +1,6 @@
 // Part of the replacement for the app's unavailable backend server: the reward store ("mall") —
 // catalogue, delivery addresses, coupon check, orders paid in points, cancel/return/replace,
-// travel orders with passengers, proof of delivery and the sales executive's hand delivery (api.md H).
+// travel orders with passengers, proof of delivery and the sales executive's hand delivery.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

@@ -1,7 +1,7 @@
 // Part of the replacement for the app's unavailable backend server: B2B product orders — the
 // price list by division/category/item, orders re-priced against it (changed rates are refused
 // with the items to refresh), the dealer's approval of retailers' orders, and retailers' order
-// targets against a dealer (api.md I).
+// targets against a dealer.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

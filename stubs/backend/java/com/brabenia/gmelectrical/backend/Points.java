@@ -1,6 +1,6 @@
 // Part of the replacement for the app's unavailable backend server: the points ledger and
 // everything computed from it — balances, passbooks, summaries, expiry, statements — and the
-// transfers, revokes and conversions that add rows to it (api.md E).
+// transfers, revokes and conversions that add rows to it.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

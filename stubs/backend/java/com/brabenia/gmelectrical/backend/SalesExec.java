@@ -1,6 +1,6 @@
 // Part of the replacement for the app's unavailable backend server: the sales executive's
 // approval of registrations in the executive's districts (with questionnaire and visit mode),
-// follow-up feedback and QR-code complaints (api.md M).
+// follow-up feedback and QR-code complaints.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

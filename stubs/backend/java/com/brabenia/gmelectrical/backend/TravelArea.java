@@ -1,6 +1,6 @@
 // Part of the replacement for the app's unavailable backend server: the passengers of travel vouchers
-// from the reward store, as RewardPassengerDetailsActivity saves them before placing the order (api.md H9
-// with PassengerIDs, H16), and the boarding points a travel voucher offers.
+// from the reward store, as RewardPassengerDetailsActivity saves them before placing the order,
+// and the boarding points a travel voucher offers.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;

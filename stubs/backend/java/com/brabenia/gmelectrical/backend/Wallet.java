@@ -1,7 +1,7 @@
 // Part of the replacement for the app's unavailable backend server: the cashback wallet (credited
 // by QR scans), payout accounts with their verifiers, payouts with TDS through a stand-in payout
-// gateway, payout schedulers, payout tickets with chat, and QR complaints (api.md F, D3, D4 and the
-// scan-to-earn call of ScanBarcodeActivity).
+// gateway, payout schedulers, payout tickets with chat, QR complaints and the scan-to-earn call
+// of ScanBarcodeActivity.
 package com.brabenia.gmelectrical.backend;
 
 import static com.brabenia.gmelectrical.backend.Backend.*;
