@@ -399,7 +399,7 @@ public class HomeActivity extends AppCompatActivity implements VolleyResponse, V
      */
     private boolean hasPermission(String permission) {
         if (canMakeSmores()) {
-            return (Build.VERSION.SDK_INT < 23 || (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED));
+            return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED));
         }
         return true;
     }

@@ -126,7 +126,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             params.setMargins(8, 0, 8, 0);
             ll_intro_dots.addView(dots[i], params);
         }
-        ((ImageView) dots[0]).setImageDrawable(ContextCompat.getDrawable(IntroActivity.this, R.drawable.selected_dot));
+        dots[0].setImageDrawable(ContextCompat.getDrawable(IntroActivity.this, R.drawable.selected_dot));
 
     }
 

@@ -1,7 +1,6 @@
 package com.brabenia.gmelectrical.Login;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -149,7 +148,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             {
                 // Yes sends the OTP request. No returns to category selection and closes this
                 // screen. The dialog cannot be dismissed any other way.
-                AlertDialog.Builder builder = new AlertDialog.Builder((Context) this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("Are you sure you want to proceed as "+strCategory+"?");
                 builder.setCancelable(false);
                 builder.setPositiveButton(

@@ -55,7 +55,7 @@ public class UserCatSelectionActivity extends AppCompatActivity implements Adapt
         permissionsToRequest = findUnAskedPermissions(permissions);
 
         if (permissionsToRequest.size() > 0) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]),
                         ALL_PERMISSIONS_RESULT);
 
@@ -108,7 +108,7 @@ public class UserCatSelectionActivity extends AppCompatActivity implements Adapt
 
     private boolean hasPermission(String permission) {
         // Below API 23, permissions are granted at install, so each one counts as held.
-        return !canMakeSmores() || (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+        return !canMakeSmores() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
     }
 
     private boolean canMakeSmores() {

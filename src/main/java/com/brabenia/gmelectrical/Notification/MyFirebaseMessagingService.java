@@ -43,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // From API 33 a message is posted only while notifications are enabled for the app.
             // Below 33 it is posted without that check.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 sendPushNotification(remoteMessage);
             } else {
                 if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
@@ -74,14 +74,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendPushNotification(RemoteMessage remoteMessage) {
         try {
-            String title = (String) remoteMessage.getData().get("Title");
-            String body = (String) remoteMessage.getData().get("Body");
-            String urlImage = (String) remoteMessage.getData().get("imageurl");
+            String title = remoteMessage.getData().get("Title");
+            String body = remoteMessage.getData().get("Body");
+            String urlImage = remoteMessage.getData().get("imageurl");
             // parseBoolean gives false for a missing key or any text other than "true" in any
             // case.
-            Boolean callFromNotiToserver = Boolean.parseBoolean((String) remoteMessage.getData().get("informToServer"));
-            String notificationID = (String) remoteMessage.getData().get("notificationID");
-            String redirectType = (String) remoteMessage.getData().get("redirectToActivity");
+            Boolean callFromNotiToserver = Boolean.parseBoolean(remoteMessage.getData().get("informToServer"));
+            String notificationID = remoteMessage.getData().get("notificationID");
+            String redirectType = remoteMessage.getData().get("redirectToActivity");
             String weblinkDetails = "";
             String ScreenName = "";
 
