@@ -199,10 +199,9 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
                     // already listed. This second check is by serial, not by QR text.
                     if (objCounterBoyScan.optBoolean("IsRegistered") == false) {
 
-                        // ismailExist is true when the serial is not yet in arrItemid.
-                        boolean ismailExist = arrItemid.indexOf(objCounterBoyScan.optString("BarcodeSlno")) >= 0 ? false : true;
+                        boolean isNewSerial = arrItemid.indexOf(objCounterBoyScan.optString("BarcodeSlno")) >= 0 ? false : true;
 
-                        if (ismailExist) {
+                        if (isNewSerial) {
 
                             // arrItemid, arrQrCodes and arrScans grow together, and arrScans
                             // length is the shown count. IsShowOTPButton keeps the latest accepted
@@ -243,8 +242,8 @@ public class CounterboyScanActivity extends AppCompatActivity implements VolleyR
                             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    boolean ismailExist = arrItemid.indexOf(objCounterBoyScan.optString("BarcodeSlno")) >= 0 ? false : true;
-                                    if (ismailExist) {
+                                    boolean isNewSerial = arrItemid.indexOf(objCounterBoyScan.optString("BarcodeSlno")) >= 0 ? false : true;
+                                    if (isNewSerial) {
                                         arrItemid.add(objCounterBoyScan.optString("BarcodeSlno"));
                                         IsShowOTPButton = objCounterBoyScan.optBoolean("IsShowOTPButton");
                                         arrQrCodes.add(qrCode);
