@@ -37,11 +37,6 @@ public class AdditionalMobileNoActivity extends AppCompatActivity implements Vie
     private String urlGetAdditionalNo = "dhanbarse/v1.0/user/profile/getadditionalnumberuserslist";
     private String urlDelAdditionalNo = "dhanbarse/v1.0/user/profile/delete-additional-number-userslist";
     AdapterAdditionalNo adapterAdditionalNo;
-    /**
-     * Index of the row whose delete was last started. The "delAdditionalList" reply reloads the
-     * list instead of removing the row at this index.
-     */
-    private int positionList = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,9 +165,6 @@ public class AdditionalMobileNoActivity extends AppCompatActivity implements Vie
                         @Override
                         public void run() {
                             apiDeleteAdditionalNumber(id);
-                            // The position is stored for reference only. The server request
-                            // itself carries only the id.
-                            positionList = position;
                         }
                     }, 1000);
                 }

@@ -42,11 +42,6 @@ public class CounterBoyActivity extends AppCompatActivity implements View.OnClic
     private String urlInactiveCounterBoy = "dhanbarse/v1.0/counterboy/active-inactive-counter-boy";
 
     private ArrayList<CounterBoyData> arrCounterBoyList;
-    /**
-     * Adapter index of the row whose delete was last sent. The "delCountBoy" reply reloads the
-     * list from the server.
-     */
-    private int positionList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -231,13 +226,11 @@ public class CounterBoyActivity extends AppCompatActivity implements View.OnClic
                 @Override
                 public void deleteCounterboy(int position, int counterId) {
 
-                    // The delete request goes out 1000 ms after the tap. positionList is set in
-                    // the same runnable that sends it.
+                    // The delete request goes out 1000 ms after the tap; its reply reloads the list.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             apiDeleteCounterBoy(counterId);
-                            positionList = position;
                         }
                     }, 1000);
 
