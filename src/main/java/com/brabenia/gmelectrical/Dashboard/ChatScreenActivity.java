@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.github.dhaval2404.imagepicker.listener.DismissListener;
 import com.brabenia.gmelectrical.Common.Utility;
-import com.brabenia.gmelectrical.Dashboard.Adapters.AdapterCharScreen;
+import com.brabenia.gmelectrical.Dashboard.Adapters.AdapterChatScreen;
 import com.brabenia.gmelectrical.Dashboard.Model.ChatMessageData;
 import com.brabenia.gmelectrical.Network.VConnectivity;
 import com.brabenia.gmelectrical.Network.VolleyResponse;
@@ -44,7 +44,7 @@ public class ChatScreenActivity extends AppCompatActivity implements VolleyRespo
     private String strComplaintNo = "";
     private Uri outputFileUri;
     //Adapter
-    AdapterCharScreen adapterCharScreen;
+    AdapterChatScreen adapterChatScreen;
     //ArrayList
     private ArrayList<ChatMessageData> arrList;
 
@@ -149,8 +149,8 @@ public class ChatScreenActivity extends AppCompatActivity implements VolleyRespo
                     arrList.add(msg);
                 }
 
-                adapterCharScreen = new AdapterCharScreen(ChatScreenActivity.this, arrList);
-                rv_Chat_Screen.setAdapter(adapterCharScreen);
+                adapterChatScreen = new AdapterChatScreen(ChatScreenActivity.this, arrList);
+                rv_Chat_Screen.setAdapter(adapterChatScreen);
                 rv_Chat_Screen.scrollToPosition(arrList.size() - 1);
             } else {
                 JSONArray arr = new JSONArray();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Chat bubbles: MessageType "1" uses the sent layout, and any other number uses the received
  * layout.
  */
-public class AdapterCharScreen extends RecyclerView.Adapter {
+public class AdapterChatScreen extends RecyclerView.Adapter {
 
     /**
      * onCreateViewHolder returns null for any other type, but getItemViewType only ever returns
@@ -32,7 +32,7 @@ public class AdapterCharScreen extends RecyclerView.Adapter {
     private final ArrayList<ChatMessageData> arrList;
     private Context mContext;
 
-    public AdapterCharScreen(Context mContext, ArrayList<ChatMessageData> arrList) {
+    public AdapterChatScreen(Context mContext, ArrayList<ChatMessageData> arrList) {
         this.mContext = mContext;
         this.arrList = arrList;
     }
