@@ -398,7 +398,7 @@ public class HomeActivity extends AppCompatActivity implements VolleyResponse, V
      * Below API 23 permissions are granted at install, so every permission counts as held there.
      */
     private boolean hasPermission(String permission) {
-        if (canMakeSmores()) {
+        if (hasRuntimePermissions()) {
             return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED));
         }
         return true;
@@ -408,7 +408,7 @@ public class HomeActivity extends AppCompatActivity implements VolleyResponse, V
     /**
      * True from API 23 (M) on, the level where runtime permissions start.
      */
-    private boolean canMakeSmores() {
+    private boolean hasRuntimePermissions() {
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 

@@ -121,10 +121,10 @@ public class DialogCounterBoyScanOtp extends Dialog implements VolleyResponse {
     if (tag.equalsIgnoreCase("sendotp")) {
       if (json.optInt("StatusCode") == 200) {
 
-        JSONObject jArray = json.optJSONArray("Data").optJSONObject(0);
+        JSONObject otpData = json.optJSONArray("Data").optJSONObject(0);
 
         Toast.makeText(getContext(), "OTP Sent Successfully", Toast.LENGTH_SHORT).show();
-        strOtp = jArray.optString("OTP");
+        strOtp = otpData.optString("OTP");
         resendCount++;
 
       }

@@ -281,13 +281,13 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
 
             String attachedFile="";
 
-            // strCalledFromImage picks which slot's encoded image is sent. It must still refer to
+            // imageSlot picks which slot's encoded image is sent. It must still refer to
             // the slot whose attachment was just created.
-            if(strCalledFromImage==1){
+            if(imageSlot==1){
                 attachedFile = uploadPhotoOne.getEncryptedFile();
-            } else if(strCalledFromImage==2) {
+            } else if(imageSlot==2) {
                 attachedFile = uploadPhotoTwo.getEncryptedFile();
-            } else if(strCalledFromImage==3) {
+            } else if(imageSlot==3) {
                 attachedFile = uploadPhotoThree.getEncryptedFile();
             }
 
@@ -345,14 +345,14 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
                 try {
                     JSONObject jsonObject = response.optJSONArray("Data").getJSONObject(0);
 
-                    if(strCalledFromImage==1){
+                    if(imageSlot==1){
                         // The server path is kept per slot. apiReturnReplaceOrder later sends
                         // these names, so a slot's name stays empty until its upload response
                         // arrives.
                         strImageNameOne=jsonObject.optString("UploadedImagePathName");
-                    }else if(strCalledFromImage==2){
+                    }else if(imageSlot==2){
                         strImageNameTwo=jsonObject.optString("UploadedImagePathName");
-                    }else if(strCalledFromImage==3){
+                    }else if(imageSlot==3){
                         strImageNameThree=jsonObject.optString("UploadedImagePathName");
                     }
 
@@ -548,7 +548,7 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
     private boolean bitmapCheck = true;
     private AttachedFiles uploadPhotoOne = null,uploadPhotoTwo=null,uploadPhotoThree=null;
     private String strImageNameOne = "", strImageNameTwo = "", strImageNameThree = "";
-    private int strCalledFromImage;
+    private int imageSlot;
 
     @Override
     public void onClick(View v) {
@@ -654,13 +654,13 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
             }
 
         } else if (v == imv_Upload_One) {
-            strCalledFromImage = 1;
+            imageSlot = 1;
             selectImage();
         }else if (v == imv_Upload_Two) {
-            strCalledFromImage = 2;
+            imageSlot = 2;
             selectImage();
         }else if (v == imv_Upload_Three) {
-            strCalledFromImage = 3;
+            imageSlot = 3;
             selectImage();
         }
     }
@@ -1032,13 +1032,13 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
                             // 150x100. It is only shown in the slot and is never uploaded.
                             bitmapThumbnail = scaleDown(bitmap, size, true);
 
-                            // strCalledFromImage is read here, when the task runs, not when it was
+                            // imageSlot is read here, when the task runs, not when it was
                             // created. The attachment goes to whichever slot was tapped last.
-                            if(strCalledFromImage==1){
+                            if(imageSlot==1){
                                 uploadPhotoOne = new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), strBaImg);
-                            }else if(strCalledFromImage==2){
+                            }else if(imageSlot==2){
                                 uploadPhotoTwo = new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), strBaImg);
-                            }else if(strCalledFromImage==3){
+                            }else if(imageSlot==3){
                                 uploadPhotoThree = new AttachedFiles(filePath.substring(filePath.lastIndexOf("/") + 1), strBaImg);
                             }
 
@@ -1063,11 +1063,11 @@ public class ViewCancelOrderActivity extends AppCompatActivity implements Volley
             Utility.getInstance().HideLoader();
             if (result != null) {
 
-                if(strCalledFromImage==1){
+                if(imageSlot==1){
                     imv_Upload_One.setImageBitmap(result);
-                }else if(strCalledFromImage==2){
+                }else if(imageSlot==2){
                     imv_Upload_Two.setImageBitmap(result);
-                }else if(strCalledFromImage==3){
+                }else if(imageSlot==3){
                     imv_Upload_Three.setImageBitmap(result);
                 }
 

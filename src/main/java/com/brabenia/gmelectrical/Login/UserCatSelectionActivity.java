@@ -108,10 +108,10 @@ public class UserCatSelectionActivity extends AppCompatActivity implements Adapt
 
     private boolean hasPermission(String permission) {
         // Below API 23, permissions are granted at install, so each one counts as held.
-        return !canMakeSmores() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+        return !hasRuntimePermissions() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
     }
 
-    private boolean canMakeSmores() {
+    private boolean hasRuntimePermissions() {
         // True from API 23 upward, where permissions are granted at run time.
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }

@@ -40,12 +40,12 @@ class AdapterNotificationList extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         //Assigning data for list
-        ViewHolderNotification viewHolderBookingHistory = (ViewHolderNotification) holder;
+        ViewHolderNotification notificationHolder = (ViewHolderNotification) holder;
         // Only date, title and message are bound. The other NotificationData fields are not shown
         // in the row.
-        viewHolderBookingHistory.tvNotifDate.setText(arrNotification.get(position).getCreatedt());
-        viewHolderBookingHistory.tvNotifHeader.setText(arrNotification.get(position).getTitle());
-        viewHolderBookingHistory.tvNotifMessage.setText(arrNotification.get(position).getMessage());
+        notificationHolder.tvNotifDate.setText(arrNotification.get(position).getCreatedt());
+        notificationHolder.tvNotifHeader.setText(arrNotification.get(position).getTitle());
+        notificationHolder.tvNotifMessage.setText(arrNotification.get(position).getMessage());
 
     }
 

@@ -160,15 +160,15 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
             int statusCode = jsonObject.optInt("StatusCode");
             if (statusCode == 200) {
                 Log.d("TAG", "volleyResponse: "+ jsonObject.toString());
-                JSONArray jArrPinnedTrain = jsonObject.optJSONArray("Data");
+                JSONArray jArrCards = jsonObject.optJSONArray("Data");
 
-                if (jArrPinnedTrain!= null && jArrPinnedTrain.length() > 0){
+                if (jArrCards!= null && jArrCards.length() > 0){
 
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<CardData>>() {
                     }.getType();
 
-                    arrList = gson.fromJson(String.valueOf(jArrPinnedTrain), listType);
+                    arrList = gson.fromJson(String.valueOf(jArrCards), listType);
 
                     // Only the first card's ShowCard flag decides between showing the list and
                     // showing the animation.
@@ -217,10 +217,10 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
         }else if (strUrl.equalsIgnoreCase("get Card Wallet Details")){
             int statusCode = jsonObject.optInt("StatusCode");
             if (statusCode == 200) {
-                JSONArray jArrPinnedTrain = jsonObject.optJSONArray("Data");
+                JSONArray jArrWalletStatus = jsonObject.optJSONArray("Data");
                 // Only the first element of Data is read. Its balance is kept in strBalance and
                 // shown formatted.
-                JSONObject objData = jArrPinnedTrain != null ? jArrPinnedTrain.optJSONObject(0) : null;
+                JSONObject objData = jArrWalletStatus != null ? jArrWalletStatus.optJSONObject(0) : null;
                 if (objData != null) {
                     strBalance = objData.optString("CardWalletBalance");
                     tv_Card_List_Balance.setText(Utility.getInstance().rupeeFormat(strBalance));
@@ -329,11 +329,11 @@ public class CardsListActivity extends AppCompatActivity implements VolleyRespon
 
     private boolean hasPermission(String permission) {
         // Below API 23 permissions are granted at install time, so every permission counts as held
-        // there. canMakeSmores and the SDK check express the same bound.
-        return !canMakeSmores() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        // there. hasRuntimePermissions and the SDK check express the same bound.
+        return !hasRuntimePermissions() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private boolean canMakeSmores() {
+    private boolean hasRuntimePermissions() {
         // Greater than LOLLIPOP_MR1 means API 23 (Marshmallow) or later.
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }

@@ -197,11 +197,11 @@ public class AdapterCounterBoyList extends RecyclerView.Adapter {
 
                 // Uses the same flip as the button label: an active counter boy is offered
                 // "In-Active", an inactive one "Active".
-                String isActive = data.getActive()? "In-Active" : "Active";
+                String actionLabel = data.getActive()? "In-Active" : "Active";
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(context));
 
-                builder.setMessage("Are you sure you want to "+isActive+" this Counter Boy");
+                builder.setMessage("Are you sure you want to "+actionLabel+" this Counter Boy");
                 builder.setCancelable(false);
 
                 builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
