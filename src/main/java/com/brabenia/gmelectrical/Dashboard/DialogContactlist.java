@@ -212,8 +212,6 @@ public class DialogContactlist extends Dialog implements
 
                 if (Integer.parseInt(cur.getString(cur.getColumnIndex(
                         ContactsContract.Contacts.HAS_PHONE_NUMBER))) > 0) {
-                    ContactData contactData= new ContactData();
-
                     Cursor pCur = cr.query(
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                             null,
@@ -230,7 +228,7 @@ public class DialogContactlist extends Dialog implements
 
                         Log.d("TAG", name + ", phone : " + phoneNo);
 
-                        contactData = new ContactData();
+                        ContactData contactData = new ContactData();
                         contactData.setName(name);
                         contactData.setNumber(phoneNo);
                         arrContactList.add(contactData);
