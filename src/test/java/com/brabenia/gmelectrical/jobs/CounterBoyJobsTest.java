@@ -27,6 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Counter boys managed by their owner, cashback handed to them, and redeemed with the head's OTP. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +69,8 @@ public class CounterBoyJobsTest {
         App.tap(App.row(list, R.id.tv_CounterBoy_List_Number, "9000000302", 0).findViewById(R.id.btn_CounterBoy_List_Delete));
         App.answer(BUTTON_POSITIVE);
         later(1);
-        App.waitFor("deletion", () -> App.text(App.dialog()).contains("deleted successfully"));
+        // The reload that the reply starts may put its own message ("No counter boy added yet") in front.
+        App.waitFor("deletion", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && App.text(d).contains("deleted successfully")));
         assertNull(link(backend, 302));
         App.answer(BUTTON_POSITIVE);
         App.waitFor("list reloaded", () -> !App.text(list).contains("9000000302"));
