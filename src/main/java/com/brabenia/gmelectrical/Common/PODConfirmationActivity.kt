@@ -331,9 +331,15 @@ class PODConfirmationActivity : AppCompatActivity(), VolleyResponse {
     }
 
     private fun requestPermissionForGallery() {
-        // On Android 10 and later, ACCESS_MEDIA_LOCATION is also requested. Both permissions must
-        // already be held for the picker to open directly.
-        val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // On Android 10 and later, ACCESS_MEDIA_LOCATION is also requested, and from Android 13 the
+        // photos are read under READ_MEDIA_IMAGES. Both permissions must already be held for the
+        // picker to open directly.
+        val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(
+                android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.ACCESS_MEDIA_LOCATION
+            )
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             arrayOf(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.ACCESS_MEDIA_LOCATION
@@ -380,8 +386,8 @@ class PODConfirmationActivity : AppCompatActivity(), VolleyResponse {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result is checked, so for the gallery request a grant of
-        // READ_EXTERNAL_STORAGE alone opens the picker. Any request code other than the camera
+        // Only the first result is checked, so for the gallery request a grant of the photos
+        // permission alone opens the picker. Any request code other than the camera
         // code opens the gallery.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
