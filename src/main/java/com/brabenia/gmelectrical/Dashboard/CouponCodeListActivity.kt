@@ -144,9 +144,10 @@ class CouponCodeListActivity : AppCompatActivity(), VolleyResponse {
             else -> originalCouponList
         }
 
-        // mAdapter is lateinit and is assigned only after the first successful list response, so
-        // this must not run before that. The list is cleared and refilled in place rather than
-        // replaced, because the adapter was built around this list object.
+        // mAdapter is lateinit and is assigned only after the first successful list response;
+        // before that there is no list to filter. The list is cleared and refilled in place rather
+        // than replaced, because the adapter was built around this list object.
+        if (!::mAdapter.isInitialized) return
         arrCouponCodeList?.clear()
         mAdapter.notifyDataSetChanged()
 

@@ -112,6 +112,16 @@ public class CouponJobsTest {
     }
 
     @Test
+    public void dealerWithoutCouponCodesIsToldAndCanStillOpenTheFilter() {
+        Activity list = tile(App.login(TestBackend.fresh(), "1", "CIN102"), R.id.ll_Dashboard_Coupon_List);
+        App.waitFor("the reply", () -> App.text(App.dialog()).contains("No coupon codes found"));
+        App.answer(DialogInterface.BUTTON_POSITIVE);
+        App.tap(list, R.id.imv_Common_Header_Black_Right_Icon);
+        filter(R.id.Coupon_Expired);
+        assertFalse(list.isFinishing());
+    }
+
+    @Test
     public void retailerUsesACouponCodeInTheRewardStoreCartAfterConfirmingTheCartIsEmptied() {
         // Retailer 201 holds GMCP2001 for a Bluetooth Speaker (500 points); a watch is in the cart.
         Backend backend = TestBackend.fresh();
