@@ -129,11 +129,12 @@ public class DialogRecentTransferList extends Dialog implements VolleyResponse {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Any edit restarts at the first page so the response replaces the list instead of
-                // appending to it. Text of 2 characters or fewer sends no request but still leaves
-                // isLoading true, so scrolling fetches nothing until a later request answers.
+                // appending to it. Cleared text reloads the whole list; text of 1 or 2 characters
+                // sends no request but still leaves isLoading true, so scrolling fetches nothing
+                // until a later request answers.
                 index = 0;
                 isLoading = true;
-                if(et_Search.getText().toString().length() > 2){
+                if(et_Search.getText().toString().length() > 2 || et_Search.getText().toString().isEmpty()){
                     apiGetRecentTransferList();
                 }
             }

@@ -143,6 +143,11 @@ public class PointsJobsTest {
         App.tap(screen, R.id.tv_Transfer_GSD_Recent);
         Dialog recent = App.dialog();
         App.waitFor("recent list", () -> App.text(recent).contains("9000000201"));
+        TextView search = recent.findViewById(R.id.et_Dialog_Recent_Transfer_Search);
+        search.setText("9000000202");
+        App.waitFor("the search", () -> !App.text(recent).contains("9000000201") && App.text(recent).contains("9000000202"));
+        search.setText("");
+        App.waitFor("the whole list again", () -> App.text(recent).contains("9000000201"));
         App.tap(App.row(recent.getWindow().getDecorView(), R.id.tv_Dialog_Recent_Row_Mobile_No, "9000000201", 0)
                 .findViewById(R.id.btn_Dialog_Recent_Row_Transfer));
         App.waitFor("receiver", () -> App.text(screen).contains("Anil Electric Stores"));
