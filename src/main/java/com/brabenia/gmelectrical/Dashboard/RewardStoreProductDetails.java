@@ -390,17 +390,16 @@ public class RewardStoreProductDetails extends AppCompatActivity implements View
             maxOrderQty = jsonDataObj.optInt("OrderMaximumQuantity");
             minOrderQty = jsonDataObj.optInt("OrderMinimumQuantity");
             
-            // Handle cart data
-            handleCartData();
-            
-            // Whatever handleCartData chose, the quantity and its text are set here to the minimum
-            // from this response.
+            // The quantity and its text start at the minimum from this response.
             selectedQty = minOrderQty;
             tv__Item_Quantity_Value.setText(String.format("%02d", selectedQty));
             
             // Calculate total points
             tv_Reward_Product_Total_Points.setText(decimalFormat.format(
                     BigDecimal.valueOf(selectedQty * Double.parseDouble(strProdPoints))));
+            
+            // Handle cart data: a product already in the cart shows its saved quantity instead.
+            handleCartData();
             
             // Set additional properties
             QtyMultiplier = jsonDataObj.optInt("NoOfMultiples", 1);
