@@ -122,16 +122,16 @@ public class RewardTermsAndConditionsActivity extends AppCompatActivity {
                 // Acceptance is saved before the block check, so it is kept even when the store is
                 // blocked.
                 sp.edit().putBoolean("showTermsAndPolicy", false).commit();
-                // When the reward store is blocked, the common block dialog is shown instead of
-                // opening the store.
+                // When the reward store is blocked, the common block dialog is shown on this screen
+                // instead of opening the store, so the screen stays for the dialog.
                 if (Utility.getInstance().isRewardStoreBlocked()) {
                     Utility.getInstance().showCommonBlockAlertDialog(RewardTermsAndConditionsActivity.this);
                 } else {
                     Intent i = new Intent(RewardTermsAndConditionsActivity.this, RewardStoreActivity.class);
                     startActivity(i);
+                    // The terms screen does not stay on the back stack behind the store.
+                    finish();
                 }
-                // Runs in both branches, so the terms screen does not stay on the back stack.
-                finish();
             }
         });
 
