@@ -2,6 +2,7 @@ package com.brabenia.gmelectrical.jobs;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +52,10 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -216,7 +219,8 @@ public class RewardStoreJobsTest {
     @Test
     public void retailerRedeemsTwoSpeakersToANewAddressAfterAPincodeAndCouponMistake() {
         Backend backend = TestBackend.fresh();
-        RewardStoreProductDetails speaker = product(store(home(backend, "8", "9000000201")), "Bluetooth Speaker");
+        RewardStoreActivity store = store(home(backend, "8", "9000000201"));
+        RewardStoreProductDetails speaker = product(store, "Bluetooth Speaker");
         App.tap(speaker, R.id.ll_Reward_Store_Item_Quantity);
         choose("02");
         assertEquals("1000", shown(speaker, R.id.tv_Reward_Product_Total_Points));
@@ -225,6 +229,9 @@ public class RewardStoreJobsTest {
         App.waitFor("the address", () -> shown(cart, R.id.tv_Cart_Address_Value).contains("22 Laxmi Road"));
         assertEquals("1500 1000 500", shown(cart, R.id.tv_Cart_Reward_Points) + " " + shown(cart, R.id.tv_Cart_Redeemed_Points)
                 + " " + shown(cart, R.id.tv_Cart_Balance_Points));
+        // The product's page, opened again, shows the quantity in the cart.
+        RewardStoreProductDetails reopened = product(store, "Bluetooth Speaker");
+        assertEquals("2 1000", shown(reopened, R.id.tv__Item_Quantity_Value) + " " + shown(reopened, R.id.tv_Reward_Product_Total_Points));
 
         App.type(cart, R.id.et_Cart_Coupon_Code, "GMCP1001");
         App.tap(cart, R.id.tv_Cart_Check_Coupon);
@@ -281,6 +288,21 @@ public class RewardStoreJobsTest {
         App.tap(done, R.id.btn_Reward_Success_History);
         RewardOrderHistoryActivity history = App.follow(done, RewardOrderHistoryActivity.class);
         App.waitFor("the new order in the history", () -> App.text(history).contains(order.get("OrderNumber").getAsString() + "\nBluetooth Speaker\nPlaced"));
+    }
+
+    @Test
+    public void theAddressSheetClosesWhenTheCartTurnsAndOpensAgainFromTheCart() {
+        RewardStoreProductDetails speaker = product(store(home(TestBackend.fresh(), "8", "9000000201")), "Bluetooth Speaker");
+        App.tap(speaker, R.id.rl_Reward_Add_To_Cart);
+        ActivityController<RewardStoreCartActivity> cart = Robolectric.buildActivity(RewardStoreCartActivity.class, App.nextIntent(speaker)).setup();
+        App.waitFor("the address", () -> shown(cart.get(), R.id.tv_Cart_Address_Value).contains("22 Laxmi Road"));
+        App.tap(cart.get(), R.id.btn_Cart_Change_Address);
+        cart.recreate();
+        App.waitFor("the address again", () -> shown(cart.get(), R.id.tv_Cart_Address_Value).contains("22 Laxmi Road"));
+        assertNull(cart.get().getSupportFragmentManager().findFragmentByTag("Select Address Cart"));
+        App.tap(cart.get(), R.id.btn_Cart_Change_Address);
+        View sheet = cart.get().getSupportFragmentManager().findFragmentByTag("Select Address Cart").requireView();
+        assertTrue(App.text(sheet).contains("22 Laxmi Road"));
     }
 
     @Test
@@ -459,7 +481,7 @@ public class RewardStoreJobsTest {
         App.waitFor("the refusal", () -> App.text(App.dialog()).contains("Please upload the product photo"));
         App.answer(BUTTON_POSITIVE);
 
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_MEDIA_LOCATION);
+        grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION);
         Intent picker = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
         ResolveInfo documents = new ResolveInfo();
         documents.activityInfo = new ActivityInfo();
@@ -492,6 +514,7 @@ public class RewardStoreJobsTest {
         Activity terms = App.follow(home, RewardTermsAndConditionsActivity.class);
         App.tap(terms, R.id.btn_Reward_Terms_Desc_Accept);
         assertTrue(App.text(App.dialog()).contains("This service is blocked for your profile"));
-        assertTrue(terms.isFinishing());
+        // The message stays on the terms screen, which a finishing screen would take with it.
+        assertTrue(App.dialog().isShowing() && !terms.isFinishing());
     }
 }
