@@ -55,10 +55,10 @@ public class WalletInfoActivity extends AppCompatActivity implements VolleyRespo
     private void apiWalletInfo() {
         JSONObject json = new JSONObject();
         try {
-            json.put("UserId","16270");
-            json.put("deviceid","d1234");
-            json.put("UserCategory","11");
-            json.put("MobileNo","9000000000");
+            json.put("UserId",Utility.getInstance().getSlNo(this));
+            json.put("deviceid",Utility.getInstance().getDeviceId(this));
+            json.put("UserCategory",Utility.getInstance().getUsercat(this));
+            json.put("MobileNo",Utility.getInstance().getMobileNo(this));
             json.put("OrganizationId",1);
         } catch (JSONException e) {
             e.printStackTrace();
