@@ -16,7 +16,10 @@ import com.brabenia.gmelectrical.Network.VolleyResponse;
 import com.brabenia.gmelectrical.PineCards.Model.CardTransactionData;
 import com.brabenia.gmelectrical.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -118,10 +121,10 @@ public class CardsTransactionActivity extends AppCompatActivity implements Volle
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("CardID", strCardId);
-            // The date range is fixed here, and only the first page of up to 200 rows is
-            // requested.
+            // The range runs from a fixed start date up to today, and only the first page of up
+            // to 200 rows is requested.
             jsonObject.put("FromDate", "01/01/2022");
-            jsonObject.put("ToDate", "04/01/2024");
+            jsonObject.put("ToDate", new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()));
             jsonObject.put("PageIndex", 0);
             jsonObject.put("PageCount", 200);
             jsonObject.put("UserId", Utility.getInstance().getSlNo(this));

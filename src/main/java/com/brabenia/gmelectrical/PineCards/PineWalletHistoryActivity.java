@@ -16,7 +16,10 @@ import com.brabenia.gmelectrical.PineCards.Adapter.AdapterPineWalletHistory;
 import com.brabenia.gmelectrical.PineCards.Model.PineWalletHistoryData;
 import com.brabenia.gmelectrical.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -124,8 +127,8 @@ public class PineWalletHistoryActivity extends AppCompatActivity implements Voll
     }
 
     /**
-     * Requests a single page (index 0, up to 200 entries) over a fixed date range. No later page
-     * is ever requested, so entries beyond the first 200 are not shown.
+     * Requests a single page (index 0, up to 200 entries) from a fixed start date up to today. No
+     * later page is ever requested, so entries beyond the first 200 are not shown.
      */
     private void apiGetCardTransHistory() {
 
@@ -133,7 +136,7 @@ public class PineWalletHistoryActivity extends AppCompatActivity implements Voll
 
         try {
             jsonObject.put("FromDate", "01/01/2022");
-            jsonObject.put("ToDate","04/01/2024");
+            jsonObject.put("ToDate",new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date()));
             jsonObject.put("PageIndex",0);
             jsonObject.put("PageCount",200);
             jsonObject.put("UserId", Utility.getInstance().getSlNo(this));

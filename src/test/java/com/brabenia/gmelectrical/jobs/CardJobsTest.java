@@ -163,9 +163,12 @@ public class CardJobsTest {
         App.tap(card, R.id.cardView_Card_Details_Statement);
         CardsTransactionActivity txns = App.follow(card, CardsTransactionActivity.class);
         App.waitFor("card transactions", () -> App.text(txns).contains("City Fuel Station") && App.text(txns).contains("₹ 2,000"));
+        // Today's reload is listed with the older rows.
+        assertTrue(App.text(txns.findViewById(R.id.rv_Cards_Transaction_History_List)).contains("1,500"));
         App.tap(list, R.id.cardView_Card_List_View_History);
         PineWalletHistoryActivity after = App.follow(list, PineWalletHistoryActivity.class);
-        App.waitFor("wallet after reload", () -> App.text(after).contains("2,500"));
+        App.waitFor("wallet after reload", () -> App.text(after.findViewById(R.id.rv_Pine_wallet_History_List)).contains("1,500"));
+        assertTrue(App.text(after).contains("2,500"));
     }
 
     @Test

@@ -67,6 +67,7 @@ final class Cards {
             for (JsonObject t : r.b.rows("cardTxns")) if (str(t, "CardID").equals(str(c, "CardID"))) txns.add(t);
             for (JsonObject t : txns) {
                 running += str(t, "TransactionType").equals("credit") ? num(t, "Amount") : -num(t, "Amount");
+                if (!within(str(t, "At"), r.s("FromDate"), r.s("ToDate"))) continue;
                 rows.add(0, obj("CardID", str(c, "CardID"), "MaskedCardNumber", str(c, "MaskedCardNumber"), "TransactionDate", showTime(str(t, "At")),
                         "TransactionAmount", money(num(t, "Amount")), "TransactionType", str(t, "TransactionType"), "InvoiceNumber", str(t, "InvoiceNumber"),
                         "MerchantName", str(t, "MerchantName"), "MerchantCity", str(t, "MerchantCity"), "CumulativeAmount", money(running)));
@@ -135,6 +136,7 @@ final class Cards {
             for (JsonObject t : r.b.rows("cardWallet")) {
                 if (integer(t, "UserId") != r.uid()) continue;
                 running += str(t, "TransactionType").equals("1") ? num(t, "Amount") : -num(t, "Amount");
+                if (!within(str(t, "At"), r.s("FromDate"), r.s("ToDate"))) continue;
                 JsonObject c = r.b.find("cards", "CardID", str(t, "CardID"));
                 rows.add(0, obj("MembershipID", str(u, "MembershipID"), "TransactionOrderID", str(t, "CardWalletTransID"),
                         "MaskedCardNumber", str(c, "MaskedCardNumber"), "CardName", c == null ? "" : str(c, "CardHolderFirstName") + " " + str(c, "CardHolderLastName"),
