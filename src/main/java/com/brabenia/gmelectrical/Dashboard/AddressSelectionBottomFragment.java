@@ -54,6 +54,23 @@ public class AddressSelectionBottomFragment extends BottomSheetDialogFragment im
         this.rewardCart = rewardCart;
     }
 
+    /**
+     * The system rebuilds a shown sheet through this constructor (rotation, process restore),
+     * without the cart's list and callback.
+     */
+    public AddressSelectionBottomFragment() {
+        this(new ArrayList<>(), null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A rebuilt sheet has no cart to report to, so it closes; the cart's button opens a new one.
+        if (rewardCart == null) {
+            dismiss();
+        }
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
