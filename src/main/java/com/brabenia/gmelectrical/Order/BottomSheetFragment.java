@@ -56,6 +56,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet that the system rebuilt (rotation, process restore) has no list to refresh, so
+        // it closes; the item's add button opens a new one.
+        if (updateCatalogueList == null) {
+            dismiss();
+        }
     }
 
     @Override

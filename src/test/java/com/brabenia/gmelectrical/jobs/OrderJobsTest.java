@@ -2,6 +2,7 @@ package com.brabenia.gmelectrical.jobs;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -36,7 +37,9 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** B2B product orders, their summary, the dealer's approval and retailers' order targets. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,20 @@ public class OrderJobsTest {
         assertEquals(2, line.get("PromotionalPer").getAsDouble(), 0);
         assertEquals(82, line.get("DLP").getAsDouble(), 0);
         assertTrue(App.text(cart), App.text(cart).contains("(0)"));
+    }
+
+    @Test
+    public void theItemSheetClosesWhenTheScreenTurns() {
+        Jobs.home(TestBackend.fresh(), "1", "CIN101", "9000000101");
+        OrderHomeActivity home = App.start(OrderHomeActivity.class);
+        tapCategory(home, "Modular Switches");
+        ActivityController<OrderByCodeActivity> byCode = Robolectric.buildActivity(OrderByCodeActivity.class, App.nextIntent(home)).setup();
+        App.waitFor("items", () -> App.text(byCode.get()).contains("MS6A"));
+        App.tap(App.row(byCode.get(), R.id.tvCatalogueItemCode, "MS6A", 0).findViewById(R.id.tvCatalogueAdd));
+        byCode.recreate();
+        App.waitFor("items again", () -> App.text(byCode.get()).contains("MS6A"));
+        // The sheet rebuilt without its list would crash on "add to cart"; the item's button opens a new one.
+        assertNull(byCode.get().getSupportFragmentManager().findFragmentByTag("Bottom Sheet"));
     }
 
     @Test
