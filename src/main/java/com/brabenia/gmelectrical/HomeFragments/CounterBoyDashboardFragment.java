@@ -196,6 +196,10 @@ public class CounterBoyDashboardFragment extends Fragment implements View.OnClic
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing is shown once the dashboard has left its screen.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Both checks run independently. The rejected dialog is skipped when
                     // updateDashbordValues has already shown it.
                     if (!rejectedDialogShown && Utility.getInstance().getApprovalStatus().equalsIgnoreCase("Rejected"))

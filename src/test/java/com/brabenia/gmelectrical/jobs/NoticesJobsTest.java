@@ -102,6 +102,8 @@ public class NoticesJobsTest {
             row(backend, "counterBoys", "CounterBoyId", "301").addProperty("IsActive", false);
         }
         Activity boy = App.login(backend, "9", "9000000301");
+        // The screen turns before the popup is due: the dashboard it left behind shows nothing.
+        boy.recreate();
         afterPopupDelay();
         DialogCounterBoyInactive inactive = shown(DialogCounterBoyInactive.class);
         assertTrue(App.text(inactive).contains("deactivated by your owner"));
