@@ -102,15 +102,13 @@ public class AdapterCatalogueItems extends RecyclerView.Adapter {
                 arrDisc.add(Double.valueOf(splt[1]));
             }
 
-            // The tier list is written only while the row's quantity is zero or less. Once a
-            // quantity is set, this binding leaves the text unchanged.
-            if (orderItemData.getItemQty() <= 0) {
-                String str = "";
-                for (int i = 0; i < arrDisc.size(); i++) {
-                    str = str + arrDisc.get(i) + "% (" + arrQty.get(i) + " " + orderItemData.getUnitnm() + ")" + (arrDisc.size() > 1 ? (i <= (arrDisc.size() - 2) ? ", " : "") : "");
-                }
-                viewHolder.tvItemPromDiscount.setText(str);
+            // The tier list is written on every bind, so a reused row never keeps another item's
+            // tiers.
+            String str = "";
+            for (int i = 0; i < arrDisc.size(); i++) {
+                str = str + arrDisc.get(i) + "% (" + arrQty.get(i) + " " + orderItemData.getUnitnm() + ")" + (arrDisc.size() > 1 ? (i <= (arrDisc.size() - 2) ? ", " : "") : "");
             }
+            viewHolder.tvItemPromDiscount.setText(str);
         }
 
         // The cart is reloaded on every bind and matched by item id. A null cart counts as empty.
