@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brabenia.gmelectrical.Common.Utility;
 import com.brabenia.gmelectrical.Dashboard.Adapters.AdapterOrderList;
 import com.brabenia.gmelectrical.Dashboard.Model.RewardHistoryData;
+import com.brabenia.gmelectrical.Network.LatestReply;
 import com.brabenia.gmelectrical.Network.VConnectivity;
 import com.brabenia.gmelectrical.Network.VolleyResponse;
 import com.brabenia.gmelectrical.R;
@@ -66,7 +67,7 @@ public class RewardOrderHistoryActivity extends AppCompatActivity implements Vol
      * page.
      */
     boolean isLoading = false;
-    private int requestSerial = 0;
+    private final LatestReply latestReply = new LatestReply();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,22 +201,8 @@ public class RewardOrderHistoryActivity extends AppCompatActivity implements Vol
         }
         // Cleared again in volleyResponse or errorResponse.
         isLoading = true;
-        final int serial = ++requestSerial;
-        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetOrderHistory, "getOrderHistory", postParam, new VolleyResponse() {
-            @Override
-            public void volleyResponse(JSONObject response, String tagName) {
-                if (serial == requestSerial) {
-                    RewardOrderHistoryActivity.this.volleyResponse(response, tagName);
-                }
-            }
-
-            @Override
-            public void errorResponse(String tagName, String errorResponse) {
-                if (serial == requestSerial) {
-                    RewardOrderHistoryActivity.this.errorResponse(tagName, errorResponse);
-                }
-            }
-        });
+        // Only the newest request's reply is handled, so a late page cannot land in a new search.
+        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetOrderHistory, "getOrderHistory", postParam, latestReply.next(this));
 
     }
 

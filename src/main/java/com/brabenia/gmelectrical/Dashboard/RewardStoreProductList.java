@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brabenia.gmelectrical.Common.Utility;
 import com.brabenia.gmelectrical.Dashboard.Adapters.AdapterRewardStoreItemsList;
 import com.brabenia.gmelectrical.Dashboard.Model.RewardDashProductData;
+import com.brabenia.gmelectrical.Network.LatestReply;
 import com.brabenia.gmelectrical.Network.VConnectivity;
 import com.brabenia.gmelectrical.Network.VolleyResponse;
 import com.brabenia.gmelectrical.R;
@@ -47,7 +48,7 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
      * 0, 20, 40 and so on.
      */
     int index = 0, count = 20;
-    private int requestSerial = 0;
+    private final LatestReply latestReply = new LatestReply();
     /**
      * Taken from the server's "ismore" flag. It starts false, so scrolling requests nothing until
      * a response reports more pages.
@@ -169,23 +170,8 @@ public class RewardStoreProductList extends AppCompatActivity implements VolleyR
         // paging until they are answered.
         isLoading = true;
         // Only the newest request's reply is handled, so a late page cannot land in a new search.
-        final int serial = ++requestSerial;
         VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetCatWiseRewardProduct,
-                "getRewardCatwiseProduct", requestObj, new VolleyResponse() {
-                    @Override
-                    public void volleyResponse(JSONObject result, String Type) {
-                        if (serial == requestSerial) {
-                            RewardStoreProductList.this.volleyResponse(result, Type);
-                        }
-                    }
-
-                    @Override
-                    public void errorResponse(String Error, String Type) {
-                        if (serial == requestSerial) {
-                            RewardStoreProductList.this.errorResponse(Error, Type);
-                        }
-                    }
-                });
+                "getRewardCatwiseProduct", requestObj, latestReply.next(this));
     }
 
     @Override

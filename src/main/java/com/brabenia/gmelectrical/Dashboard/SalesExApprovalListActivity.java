@@ -28,6 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.brabenia.gmelectrical.Common.Utility;
 import com.brabenia.gmelectrical.Dashboard.Adapters.AdapterSalesExApprovalList;
 import com.brabenia.gmelectrical.Dashboard.Model.ApprovalListData;
+import com.brabenia.gmelectrical.Network.LatestReply;
 import com.brabenia.gmelectrical.Network.VConnectivity;
 import com.brabenia.gmelectrical.Network.VolleyResponse;
 import com.brabenia.gmelectrical.R;
@@ -86,7 +87,7 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
      * response replace the list instead of appending.
      */
     private int index = 0, count = 10;
-    private int requestSerial = 0;
+    private final LatestReply latestReply = new LatestReply();
     private Boolean isMore = false;
     private boolean isLoading = false;
     /**
@@ -319,22 +320,7 @@ public class SalesExApprovalListActivity extends AppCompatActivity implements Vo
         isLoading=true;
         Log.e("TAG", "onScrolled: "+index);
         // Only the newest request's reply is handled, so a late page cannot land in a new search.
-        final int serial = ++requestSerial;
-        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetApprovalList, "GetApprovalList", object, new VolleyResponse() {
-            @Override
-            public void volleyResponse(JSONObject jsonObject, String strMsgFrm) {
-                if (serial == requestSerial) {
-                    SalesExApprovalListActivity.this.volleyResponse(jsonObject, strMsgFrm);
-                }
-            }
-
-            @Override
-            public void errorResponse(String errMsg, String strMsgFrom) {
-                if (serial == requestSerial) {
-                    SalesExApprovalListActivity.this.errorResponse(errMsg, strMsgFrom);
-                }
-            }
-        });
+        VConnectivity.getInstance().postVolleyDataJsonObject(this, urlGetApprovalList, "GetApprovalList", object, latestReply.next(this));
     }
 
     public void apiReopenUser(String strProfId) {
