@@ -259,6 +259,8 @@ class PODConfirmationActivity : AppCompatActivity(), VolleyResponse {
     }
 
     override fun errorResponse(response: String?, responseCode: String?) {
+        // A request that got no reply from the server (list, status or photo) says so.
+        Utility.getInstance().ShowAlertDialog(this, "Oops something went wrong.please try again later.")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -492,6 +492,13 @@ public class RewardStoreJobsTest {
         choose("Choose from Gallery");
         pickPhoto(pod, 80);
         App.waitFor("the uploaded photo", () -> App.text(rows).contains("/files/"));
+        // A confirmation that can't reach the server says so.
+        backend.stop();
+        App.tap(App.row(rows, R.id.tv_Pod_Row_Order_Number, "GMO1", 0).findViewById(R.id.btn_Pod_Row_Yes));
+        App.answer(BUTTON_POSITIVE);
+        App.waitFor("the failure", () -> App.text(App.dialog()).contains("Oops something went wrong"));
+        App.answer(BUTTON_POSITIVE);
+        backend.start(backend.port());
         App.tap(App.row(rows, R.id.tv_Pod_Row_Order_Number, "GMO1", 0).findViewById(R.id.btn_Pod_Row_Yes));
         App.answer(BUTTON_POSITIVE);
         App.waitFor("the confirmation", () -> App.text(App.dialog()).contains("Thank you for confirming the delivery"));
