@@ -592,9 +592,17 @@ class CouponCodeListActivity : AppCompatActivity(), VolleyResponse {
                         }
                     }
 
-                    // Every row uses the same layout, so there is a single view type.
+                    // Every row uses the same layout, but each coupon state is its own view type
+                    // (in the order of the checks above), so a row reused for another coupon keeps
+                    // no labels or hidden views of a different state.
                     override fun getViewType(position: Int): Int {
-                        return 0
+                        val objData = items[position]
+                        return when {
+                            objData.isUsed && !objData.convertedToCN -> 1
+                            objData.convertedToCN -> 2
+                            objData.isExpired -> 3
+                            else -> 0
+                        }
                     }
                 }
 

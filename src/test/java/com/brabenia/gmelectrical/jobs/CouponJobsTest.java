@@ -93,7 +93,9 @@ public class CouponJobsTest {
         assertFalse(App.text(list).contains("GMCP1001"));
         filter(R.id.Coupon_Unused);
         String unused = App.text(list);
-        assertTrue(unused, unused.contains("GMCP1001") && !unused.contains("GMCP1002"));
+        assertTrue(unused, unused.contains("GMCP1001") && !unused.contains("GMCP1002") && !unused.contains("Expired On"));
+        // The unused coupon's row may be the expired one's, reused: it shows its copy button again.
+        assertEquals(View.VISIBLE, list.findViewById(R.id.imv_Coupon_Voucher_Row_Code).getVisibility());
 
         App.tap(list, R.id.imv_Coupon_Voucher_Row_Code);
         assertEquals("GMCP1001", ((ClipboardManager) list.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
